@@ -1,0 +1,37 @@
+package app.measurement.events;
+
+import android.os.Bundle;
+
+import com.unity3d.player.UnityPlayerGameActivity;
+
+public abstract class BundleValues {
+    /**
+     * Returns defaultValue when the key is missing or maps to null. Subclasses pass the type
+     * check, so a Long is returned for cls Number, but an Integer asked for as Long throws.
+     */
+    public static Object getValue(Bundle bundle, String str, Class cls, Object defaultValue) {
+        Object value = bundle.get(str);
+        if (value == null) {
+            return defaultValue;
+        }
+        if (cls.isAssignableFrom(value.getClass())) {
+            return value;
+        }
+        throw new IllegalStateException(String.format(UnityPlayerGameActivity.adjustValue("271E1B000208034511011E09081A08080B13025018120B13471500010008131A1847031B0B1C09411A1817005C4E5748124941021D020B1319040A413C400133500F141A411004014E2B481233"), new Object[]{str, cls.getCanonicalName(), value.getClass().getCanonicalName()}));
+    }
+
+    /**
+     * Every value goes under the same fixed key. Double and Long keep their type; anything else is
+     * stored as its toString, so Integer 5 becomes "5". A null obj throws.
+     */
+    public static void putValue(Bundle bundle, Object obj) {
+        String key = UnityPlayerGameActivity.adjustValue("181101140B");
+        if (obj instanceof Double) {
+            bundle.putDouble(key, ((Double) obj).doubleValue());
+        } else if (obj instanceof Long) {
+            bundle.putLong(key, ((Long) obj).longValue());
+        } else {
+            bundle.putString(key, obj.toString());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.measurement.events;
+
+/**
+ * A single boolean check.
+ */
+public interface Checkable {
+    boolean isEnabled();
+}

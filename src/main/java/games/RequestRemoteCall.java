@@ -1,0 +1,23 @@
+package games;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.e_2;
+import com.google.android.gms.common.internal.v_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class RequestRemoteCall implements RemoteCall {
+    public final v_2 request;
+
+    public RequestRemoteCall(v_2 request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void accept(Object client, Object completionSource) {
+        e_2 signInClient = (SignInClient) client;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionSource;
+        int flags = GamesApiClient.flags;
+        ((ClientProxy) signInClient.getService()).request(request);
+        taskCompletionSource.setResult(null);
+    }
+}

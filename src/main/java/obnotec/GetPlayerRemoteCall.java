@@ -1,0 +1,23 @@
+package obnotec;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class GetPlayerRemoteCall implements RemoteCall {
+    public final String playerId;
+
+    public GetPlayerRemoteCall(String playerId) {
+        this.playerId = playerId;
+    }
+
+    /**
+     * Forwards source and playerId unchanged to client.v. No null check is made on playerId.
+     */
+    @Override
+    public final void accept(Object clientObject, Object completionSource) {
+        k_2 client = (k_2) clientObject;
+        TaskCompletionSource source = (TaskCompletionSource) completionSource;
+        client.v(source, playerId);
+    }
+}

@@ -1,0 +1,23 @@
+package obnotec;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class LoadPlayerStatsRemoteCall implements RemoteCall {
+    public final boolean forceReload;
+
+    public LoadPlayerStatsRemoteCall(boolean forceReload) {
+        this.forceReload = forceReload;
+    }
+
+    /**
+     * Both casts throw ClassCastException if the arguments are of other types. forceReload is
+     * forwarded unchanged.
+     */
+    @Override
+    public final void accept(Object client, Object completionSource) {
+        ((k_2) client).j((TaskCompletionSource) completionSource, forceReload);
+
+    }
+}

@@ -1,0 +1,59 @@
+package obnotec;
+
+import com.google.android.gms.common.internal.k_2;
+import com.unity3d.player.UnityPlayerGameActivity;
+
+/**
+ * Static logging front end. Every message goes through one shared logger under a tag built from a
+ * class name.
+ */
+public abstract class Logger2 {
+
+  private static final k_2 logger = new k_2(UnityPlayerGameActivity.adjustValue("291100041D"));
+
+  public static void info(String className, String message) {
+    logger.b(formatTag(className), message);
+  }
+
+  public static void error(String className, String message, Throwable throwable) {
+    logger.c(
+        formatTag(UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13")),
+        UnityPlayerGameActivity.adjustValue("2F0519090B0F130C110F04040E004113040105500B00070D0201"),
+        throwable);
+  }
+
+  public static void debug(String className, String message) {
+    logger.d(formatTag(className), message);
+  }
+
+  public static void warning(String className, String message, Throwable throwable) {
+    logger.e(formatTag(className), message, throwable);
+  }
+
+  public static void severe(String className, String message, Throwable e) {
+    logger.f(
+        formatTag(UnityPlayerGameActivity.adjustValue("3D1E0C111D09081131011E1904001514201C1A191918")),
+        UnityPlayerGameActivity.adjustValue("2811040D0B0547111D4E071F081A0447161C0F001E0901154701131A11"),
+        e);
+  }
+
+  public static void trace(String className, String message) {
+    logger.g(formatTag(className), message);
+  }
+
+  public static void notice(String className, String message) {
+    logger.h(formatTag(className), message);
+  }
+
+  public static void fatal(String className, String message, Throwable e) {
+    logger.i(formatTag(className), message, e);
+  }
+
+  /**
+   * Formats a fixed prefix together with className into the tag. Both strings come from
+   * adjustValue on every call.
+   */
+  private static String formatTag(String className) {
+    return String.format(UnityPlayerGameActivity.adjustValue("4B0336441D3C"), UnityPlayerGameActivity.adjustValue("3E1C0C1829000A00013D151F1707020216"), className);
+  }
+}

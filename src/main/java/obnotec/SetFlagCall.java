@@ -1,0 +1,26 @@
+package obnotec;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class SetFlagCall implements RemoteCall {
+  public final String key;
+  public final boolean flag;
+  public final int value;
+
+  public SetFlagCall(String key, boolean flag, int value) {
+    this.key = key;
+    this.flag = flag;
+    this.value = value;
+  }
+
+  @Override
+  public final void accept(Object clientIface, Object callback) {
+    k_2 gamesClient = (k_2) clientIface;
+    TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
+    // The task callback is passed on rather than completed here, so this call finishes only when
+    // gamesClient completes it.
+    gamesClient.n(taskCallback, key, flag, value);
+  }
+}

@@ -1,0 +1,26 @@
+package obnotec;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class SetIntPairCall implements RemoteCall {
+  public final String key;
+  public final int first;
+  public final int second;
+
+  public SetIntPairCall(String key, int first, int second) {
+    this.key = key;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final void accept(Object clientIface, Object callback) {
+    k_2 gamesClient = (k_2) clientIface;
+    TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
+    // The task is passed on uncompleted; gamesClient finishes it, receiving the key and both ints
+    // unchanged.
+    gamesClient.H(taskCallback, key, first, second);
+  }
+}

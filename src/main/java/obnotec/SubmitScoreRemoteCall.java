@@ -1,0 +1,27 @@
+package obnotec;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class SubmitScoreRemoteCall implements RemoteCall {
+   public final String leaderboardId;
+    public final int score;
+
+    public SubmitScoreRemoteCall(String leaderboardId, int score) {
+        this.leaderboardId = leaderboardId;
+        this.score = score;
+    }
+
+    /**
+     * Forwards source, leaderboardId and score to client.r. The score field is an int, so callers
+     * must narrow larger values themselves.
+     */
+    @Override
+    public final void accept(Object clientObject, Object completionSource) {
+
+        k_2 client = (k_2)clientObject;
+        TaskCompletionSource source = (TaskCompletionSource)completionSource;
+        client.r(source, leaderboardId, score);
+    }
+}

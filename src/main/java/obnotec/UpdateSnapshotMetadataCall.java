@@ -1,0 +1,28 @@
+package obnotec;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.k_2;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Forwards a snapshot and its metadata change to the client; unlike CommitSnapshotCall, it does
+ * not check whether the contents are closed.
+ */
+public final class UpdateSnapshotMetadataCall implements RemoteCall {
+  public final Snapshot snapshot;
+  public final SnapshotMetadataChange metadataChange;
+
+  public UpdateSnapshotMetadataCall(Snapshot snapshot, SnapshotMetadataChange metadataChange) {
+    this.snapshot = snapshot;
+    this.metadataChange = metadataChange;
+  }
+
+  @Override
+  public final void accept(Object clientIface, Object callback) {
+    k_2 gamesClient = (k_2) clientIface;
+    TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
+    gamesClient.B(taskCallback, snapshot, metadataChange);
+  }
+}
