@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.games.internal.y_2;
+import parcel.ParcelableBase;
 
 import parcel.ParcelWriter;
 
@@ -12,7 +12,7 @@ import parcel.ParcelWriter;
  * Parcelable wrapper around a single account name. Equality and hash go by the name alone, and two
  * instances holding null names compare equal.
  */
-public final class AccountName extends y_2 {
+public final class AccountName extends ParcelableBase {
     public static final Parcelable.Creator<AccountName> CREATOR = new AccountNameCreator();
     private final String accountName;
 

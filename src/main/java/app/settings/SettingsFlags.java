@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.games.internal.y_2;
+import parcel.ParcelableBase;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 import parcel.ParcelWriter;
@@ -13,7 +13,7 @@ import parcel.ParcelWriter;
  * Immutable holder of ten booleans that travels through a Parcel via CREATOR. equals and hashCode
  * both cover all ten flags.
  */
-public final class SettingsFlags extends y_2 {
+public final class SettingsFlags extends ParcelableBase {
     /**
      * Android finds this through the public static field named CREATOR. It reads back the field
      * ids 1 to 10 that writeToParcel emits.
