@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 final class ClientBuilder extends Api.AbstractClientBuilder {
     /**
@@ -13,7 +13,7 @@ final class ClientBuilder extends Api.AbstractClientBuilder {
      * looper and callbacks.
      */
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, f_2 clientSettings,
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings,
                                         Object apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                         GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         return new GamesClient(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);

@@ -6,12 +6,12 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.internal.f_2;
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 import com.unity3d.player.UnityPlayerGameActivity;
 
-public final class GamesClient extends i_2 {
-    public GamesClient(Context context, Looper looper, f_2 clientSettings, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+public final class GamesClient extends GmsClient {
+    public GamesClient(Context context, Looper looper, ClientSettings clientSettings, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         // 39 is passed unchanged to the base class; SignInClient passes 270 in the same place.
         super(context, looper, 39, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }

@@ -8,15 +8,15 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.c_2;
-import com.google.android.gms.common.internal.f_2;
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.common.internal.y_2;
 import com.google.android.gms.internal.base.d_2;
 import com.unity3d.player.UnityPlayerGameActivity;
 
-public final class SignInClient extends i_2 {
-    public SignInClient(Context context, Looper looper, f_2 clientSettings, y_2 signInOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+public final class SignInClient extends GmsClient {
+    public SignInClient(Context context, Looper looper, ClientSettings clientSettings, y_2 signInOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         // 270 is passed where GamesClient passes 39.
         super(context, looper, 270, clientSettings, connectionCallbacks, onConnectionFailedListener);
         // Stored for getGetServiceRequestExtraArgs, which sends them with each service request.
@@ -36,7 +36,7 @@ public final class SignInClient extends i_2 {
     }
 
     @Override
-    public final c_2[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         // The required features come from d_2.b.
         return d_2.b;
     }
