@@ -14,9 +14,9 @@ import android.os.Looper;
 import app.listener.StateListener;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
