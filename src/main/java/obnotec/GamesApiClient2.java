@@ -26,7 +26,7 @@ final class GamesApiClient2 extends GoogleApi implements GamesApiContract {
   }
 
   @Override
-  public final Task submitWrite(StatusCodeResult operation, boolean useFallback) {
+  public final Task signIn(StatusCodeResult operation, boolean useFallback) {
     TaskApiCall apiCall = TaskApiCall.builder().run(new ClientWriteCall(this, operation)).setMethodKey(6737).setAutoResolveMissingFeatures(useFallback).build();
     // useFallback picks both modes: true means auto-resolve missing features plus doWrite, false
     // means no auto-resolve plus doBestEffortWrite.

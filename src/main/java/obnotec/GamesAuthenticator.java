@@ -385,7 +385,7 @@ public final class GamesAuthenticator implements GamesManager {
    * the attempt ends.
    */
   @Override
-  public final Task runOperation(PendingApiCall pendingApiCall) {
+  public final Task runOperation(ApiCall pendingApiCall) {
     AuthState state = (AuthState) authState.get();
     String stateText = String.valueOf(state);
     Logger2.trace(UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13"), "Executing API call with authentication state: ".concat(stateText));

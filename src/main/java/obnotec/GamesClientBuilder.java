@@ -6,14 +6,14 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 final class GamesClientBuilder extends Api.AbstractClientBuilder {
   @Override
   public final Api.Client buildClient(
     Context context,
     Looper looper,
-    f_2 clientSettings,
+    ClientSettings clientSettings,
     Object options,
     ConnectionCallbacks callbacks,
     OnConnectionFailedListener listener) {

@@ -6,18 +6,27 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.games.internal.k_2;
+import com.google.android.gms.games.internal.p_2;
+import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotContents;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.games.zzd;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 /**
  * Binder client for the games service; the fixed 1 goes to the GmsClient constructor unchanged.
  */
 public final class GamesClientImpl
-    extends GmsClient {
+    extends GmsClient implements k_2 {
   public GamesClientImpl(
       Context context,
       Looper looper,
@@ -58,5 +67,102 @@ public final class GamesClientImpl
   @Override
   protected final String getStartServiceAction() {
     return UnityPlayerGameActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C164017001240060608171D5E040F1A04150B13025E1F040D000B095C1D151F170702024B213A313F35");
+  }
+
+  /** One call on the games service; a refused call throws ApiException with the service's status. */
+  private interface ServiceCall {
+    Object call(p_2 service) throws ApiException;
+  }
+
+  /** Completes source with the service's answer to call, or with the ApiException it refused with. */
+  private void answer(TaskCompletionSource source, ServiceCall call) {
+    try {
+      source.setResult(call.call((p_2) getService()));
+    } catch (ApiException e) {
+      source.setException(e);
+    }
+  }
+
+  @Override
+  public final void f(TaskCompletionSource source, boolean forceReload) {
+    answer(source, service -> service.loadLeaderboards(forceReload));
+  }
+
+  @Override
+  public final void n(TaskCompletionSource source, String fileName, boolean createIfNotFound, int conflictPolicy) {
+    answer(source, service -> service.openSnapshot(fileName, createIfNotFound, conflictPolicy));
+  }
+
+  @Override
+  public final void G(TaskCompletionSource source, boolean forceReload) {
+    answer(source, service -> service.loadSnapshots(forceReload));
+  }
+
+  @Override
+  public final void h(TaskCompletionSource source, String leaderboardId, boolean forceReload) {
+    answer(source, service -> service.loadLeaderboard(leaderboardId, forceReload));
+  }
+
+  @Override
+  public final void B(TaskCompletionSource source, Snapshot snapshot, SnapshotMetadataChange metadataChange) {
+    answer(source, service -> service.commitSnapshot(snapshot, metadataChange));
+  }
+
+  @Override
+  public final void p(TaskCompletionSource source, String conflictId, String snapshotId,
+                      SnapshotMetadataChange metadataChange, SnapshotContents contents) {
+    answer(source, service -> service.resolveConflict(conflictId, snapshotId, metadataChange, contents));
+  }
+
+  @Override
+  public final void v(TaskCompletionSource source, String playerId) {
+    answer(source, service -> service.loadPlayer(playerId));
+  }
+
+  @Override
+  public final void j(TaskCompletionSource source, boolean forceReload) {
+    answer(source, service -> service.loadPlayerStats(forceReload));
+  }
+
+  @Override
+  public final void k(TaskCompletionSource source, String leaderboardId, int timeSpan, boolean flag, boolean includeSelf) {
+    answer(source, service -> service.loadScores(leaderboardId, timeSpan, flag, includeSelf));
+  }
+
+  @Override
+  public final void H(TaskCompletionSource source, String leaderboardId, int timeSpan, int collection) {
+    answer(source, service -> service.loadCurrentPlayerScore(leaderboardId, timeSpan, collection));
+  }
+
+  @Override
+  public final void r(TaskCompletionSource source, String leaderboardId, long score) {
+    answer(source, service -> service.submitScore(leaderboardId, score, null));
+  }
+
+  @Override
+  public final void submitScore(TaskCompletionSource source, String leaderboardId, long score, String scoreTag) {
+    answer(source, service -> service.submitScore(leaderboardId, score, scoreTag));
+  }
+
+  @Override
+  public final void loadTopScores(TaskCompletionSource source, String leaderboardId, int timeSpan, int collection,
+                                  int maxResults, boolean forceReload) {
+    answer(source, service -> service.loadTopScores(leaderboardId, timeSpan, collection, maxResults, forceReload));
+  }
+
+  @Override
+  public final void loadPlayerCenteredScores(TaskCompletionSource source, String leaderboardId, int timeSpan,
+                                             int collection, int maxResults, boolean forceReload) {
+    answer(source, service -> service.loadPlayerCenteredScores(leaderboardId, timeSpan, collection, maxResults, forceReload));
+  }
+
+  @Override
+  public final void loadMoreScores(TaskCompletionSource source, LeaderboardScoreBuffer buffer, int maxResults, int pageDirection) {
+    answer(source, service -> service.loadMoreScores(buffer, maxResults, pageDirection));
+  }
+
+  @Override
+  public final void deleteSnapshot(TaskCompletionSource source, SnapshotMetadata metadata) {
+    answer(source, service -> service.deleteSnapshot(metadata));
   }
 }

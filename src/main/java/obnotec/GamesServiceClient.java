@@ -8,21 +8,21 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.internal.f_2;
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 /**
  * Binds to the games service for GamesApiClient2 and sends ClientOptions as extra arguments on the
  * service request.
  */
-public final class GamesServiceClient extends i_2 {
+public final class GamesServiceClient extends GmsClient {
   private final ClientOptions options;
 
   public GamesServiceClient(
     Context context,
     Looper looper,
-    f_2 clientSettings,
+    ClientSettings clientSettings,
     ClientOptions options,
     ConnectionCallbacks callbacks,
     OnConnectionFailedListener listener) {

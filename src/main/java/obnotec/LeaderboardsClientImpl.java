@@ -35,13 +35,13 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
 
     @Override
     public final Task getLeaderboardIntent(String leaderBoardId, int i, int j) {
-        LeaderboardIntentCall call = new LeaderboardIntentCall(leaderBoardId, i, j);
+        QueryPagesOperation call = new QueryPagesOperation(leaderBoardId, i, j);
         return apiClient.run(call);
     }
 
     @Override
     public final Task loadCurrentPlayerLeaderboardScore(String leaderBoardId, int i, int j) {
-        CurrentPlayerScoreCall call = new CurrentPlayerScoreCall(leaderBoardId, i, j);
+        SetIntPairOperation call = new SetIntPairOperation(leaderBoardId, i, j);
         return apiClient.run(call);
     }
 
@@ -99,7 +99,7 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
 
     @Override
     public final void submitScore(String leaderboardId, long score) {
-        ScoreSubmitCall call = new ScoreSubmitCall(leaderboardId, score);
+        SubmitScoreCall call = new SubmitScoreCall(leaderboardId, score);
         apiClient.run(call);
     }
 
@@ -114,7 +114,7 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
     public final Task submitScoreImmediate(String leaderboardId, long score) {
         Task t;
         // This is the same ScoreSubmitCall that submitScore runs, but its Task is returned.
-        ScoreSubmitCall call = new ScoreSubmitCall(leaderboardId, score);
+        SubmitScoreCall call = new SubmitScoreCall(leaderboardId, score);
         t = apiClient.run(call);
         return t;
     }

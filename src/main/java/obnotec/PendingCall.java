@@ -10,10 +10,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 final class PendingCall {
 
-  private final PendingApiCall apiCall;
+  private final ApiCall apiCall;
   private final TaskCompletionSource source;
 
-  public PendingCall(PendingApiCall apiCall, TaskCompletionSource source) {
+  public PendingCall(ApiCall apiCall, TaskCompletionSource source) {
     this.apiCall = apiCall;
     this.source = source;
   }

@@ -5,12 +5,12 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Sent as a read through doRead with method key 6718, wrapping GetCurrentCall.
+ * Sent as a read through doRead with method key 6718, wrapping GetCurrentStateCall.
  */
 public final class ReadCurrentOperation implements ApiCall {
   @Override
   public final Task execute(GoogleApi api) {
     return api.doRead(
-      TaskApiCall.builder().run(new GetCurrentCall()).setMethodKey(6718).build());
+      TaskApiCall.builder().run(new GetCurrentStateCall()).setMethodKey(6718).build());
   }
 }

@@ -3,7 +3,7 @@ package obnotec;
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.r_2;
 import com.unity3d.player.UnityPlayerGameActivity;
 
@@ -57,7 +57,7 @@ final class SignInResult {
             return true;
         } else if(other instanceof SignInResult) {
             SignInResult instance2 = (SignInResult)other;
-            return q_2.a(this.status, instance2.status) && q_2.a(this.payload, instance2.payload);
+            return Objects.equal(this.status, instance2.status) && Objects.equal(this.payload, instance2.payload);
 
         }else {
             return false;
@@ -68,14 +68,14 @@ final class SignInResult {
 
     @Override
     public final int hashCode() {
-        return q_2.b(new Object[]{this.status, this.payload});
+        return Objects.hashCode(new Object[]{this.status, this.payload});
     }
 
     @Override
     public final String toString() {
-        return q_2.c(this)
-                .a(UnityPlayerGameActivity.adjustValue("1D040C151B12"), this.status)
-                .a(UnityPlayerGameActivity.adjustValue("091100043C1409311D051503"), this.payload)
+        return Objects.toStringHelper(this)
+                .add(UnityPlayerGameActivity.adjustValue("1D040C151B12"), this.status)
+                .add(UnityPlayerGameActivity.adjustValue("091100043C1409311D051503"), this.payload)
                 .toString();
     }
 

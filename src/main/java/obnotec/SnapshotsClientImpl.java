@@ -21,37 +21,37 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
   @Override
   public final Task commitAndClose(Snapshot snapshot, SnapshotMetadataChange snapshotMetadataChange) {
     CommitRequest apiCall = new CommitRequest(snapshot, snapshotMetadataChange);
-    return api.call(apiCall);
+    return api.run(apiCall);
   }
 
   @Override
   public final Task delete(SnapshotMetadata snapshotMetadata) {
-    return this.api.call(new DeleteRequest(snapshotMetadata));
+    return this.api.run(new DeleteRequest(snapshotMetadata));
   }
 
   @Override
   public final Task discardAndClose(Snapshot snapshot) {
-    return this.api.call(new WriteSnapshotOperation(snapshot));
+    return this.api.run(new WriteSnapshotOperation(snapshot));
   }
 
   @Override
   public final Task getMaxCoverImageSize() {
-    return this.api.call(new MaxCoverImageSizeRequest());
+    return this.api.run(new MaxCoverImageSizeRequest());
   }
 
   @Override
   public final Task getMaxDataSize() {
-    return this.api.call(new MaxDataSizeRequest());
+    return this.api.run(new MaxDataSizeRequest());
   }
 
   @Override
   public final Task getSelectSnapshotIntent(String title, boolean allowAddButton, boolean allowDelete, int maxSnapshots) {
-    return api.call(new ReadFlagsOperation(title, allowAddButton, allowDelete, maxSnapshots));
+    return api.run(new ReadFlagsOperation(title, allowAddButton, allowDelete, maxSnapshots));
   }
 
   @Override
   public final Task load(boolean forceReload) {
-    return this.api.call(new LoadRequest(forceReload));
+    return this.api.run(new LoadRequest(forceReload));
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
   @Override
   public final Task open(String fileName, boolean createIfNotFound, int conflictPolicy) {
-    return this.api.call(new OpenRequest(fileName, createIfNotFound, conflictPolicy));
+    return this.api.run(new OpenRequest(fileName, createIfNotFound, conflictPolicy));
   }
 
   @Override
@@ -87,12 +87,12 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
     String snapshotId = snapshotMetadata.getSnapshotId();
     SnapshotContents contents = snapshot.getSnapshotContents();
     WriteSnapshotContentsOperation apiCall = new WriteSnapshotContentsOperation(conflictId, snapshotId, metadataChange, contents);
-    return this.api.call(apiCall);
+    return this.api.run(apiCall);
   }
 
   @Override
   public final Task resolveConflict(String conflictId, String snapshotId, SnapshotMetadataChange metadataChange, SnapshotContents contents) {
     WriteSnapshotContentsOperation apiCall = new WriteSnapshotContentsOperation(conflictId, snapshotId, metadataChange, contents);
-    return this.api.call(apiCall);
+    return this.api.run(apiCall);
   }
 }

@@ -3,7 +3,7 @@ package obnotec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Objects;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 import parcel.ParcelWriter;
@@ -37,19 +37,19 @@ public final class StatusCodeResult extends ParcelableBase {
       StatusCodeResult otherResult = (StatusCodeResult) other;
       // Equality and hashCode both use code and payload, so two results match only when both
       // agree.
-      return statusCode == otherResult.statusCode && q_2.a(payload, otherResult.payload);
+      return statusCode == otherResult.statusCode && Objects.equal(payload, otherResult.payload);
     }
   }
 
   public final int hashCode() {
-    return q_2.b(statusCode, payload);
+    return Objects.hashCode(statusCode, payload);
   }
 
   public final String toString() {
-    q_2.a_2 helper = q_2.c(this);
+    Objects.ToStringHelper helper = Objects.toStringHelper(this);
     Integer intVal = statusCode;
-    return helper.a(UnityPlayerGameActivity.adjustValue("1D190A0F270F331C020B"), intVal)
-      .a(UnityPlayerGameActivity.adjustValue("1E020817070E1216211A151D330B120809071A19020F3C0414101E1A"), payload)
+    return helper.add(UnityPlayerGameActivity.adjustValue("1D190A0F270F331C020B"), intVal)
+      .add(UnityPlayerGameActivity.adjustValue("1E020817070E1216211A151D330B120809071A19020F3C0414101E1A"), payload)
       .toString();
   }
 
@@ -72,5 +72,12 @@ public final class StatusCodeResult extends ParcelableBase {
 
   public final boolean hasNoPayload() {
     return payload == null;
+  }
+
+  /**
+   * The consent data the request carries, or null; the sign-in service reads it.
+   */
+  public final ResultMapper getPayload() {
+    return payload;
   }
 }

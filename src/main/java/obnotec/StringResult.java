@@ -3,7 +3,7 @@ package obnotec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Objects;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 import parcel.ParcelWriter;
@@ -25,16 +25,16 @@ public final class StringResult extends ParcelableBase {
     else if (!(other instanceof StringResult)) return false;
     else {
       StringResult otherResult = (StringResult) other;
-      return q_2.a(value, otherResult.value);
+      return Objects.equal(value, otherResult.value);
     }
   }
 
   public final int hashCode() {
-    return q_2.b(value);
+    return Objects.hashCode(value);
   }
 
   public final String toString() {
-    return q_2.c(this).a(UnityPlayerGameActivity.adjustValue("091100043C1409311D051503"), value).toString();
+    return Objects.toStringHelper(this).add(UnityPlayerGameActivity.adjustValue("091100043C1409311D051503"), value).toString();
   }
 
   @Override

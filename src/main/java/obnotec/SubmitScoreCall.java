@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.Task;
 
 public final class SubmitScoreCall implements ApiCall {
     public final String leaderboardId;
-    public final int score;
+    public final long score;
 
-    public SubmitScoreCall(String leaderboardId, int score) {
+    public SubmitScoreCall(String leaderboardId, long score) {
         this.leaderboardId = leaderboardId;
         this.score = score;
     }

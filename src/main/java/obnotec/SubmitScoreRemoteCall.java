@@ -6,16 +6,16 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class SubmitScoreRemoteCall implements RemoteCall {
    public final String leaderboardId;
-    public final int score;
+    public final long score;
 
-    public SubmitScoreRemoteCall(String leaderboardId, int score) {
+    public SubmitScoreRemoteCall(String leaderboardId, long score) {
         this.leaderboardId = leaderboardId;
         this.score = score;
     }
 
     /**
-     * Forwards source, leaderboardId and score to client.r. The score field is an int, so callers
-     * must narrow larger values themselves.
+     * Forwards source, leaderboardId and score to client.r. The score is a long, so large scores
+     * reach the client whole.
      */
     @Override
     public final void accept(Object clientObject, Object completionSource) {

@@ -12,6 +12,11 @@ public class GoogleSignInAccount {
         this.json = json;
     }
 
+    /** The account a signed-in games client is built with when no account is named. */
+    public static GoogleSignInAccount o() {
+        return new GoogleSignInAccount(new JSONObject());
+    }
+
     /**
      * Parses a saved account; throws JSONException when the text is not a JSON object.
      */

@@ -1,0 +1,27 @@
+package obnotec;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.k_2;
+import com.google.android.gms.games.internal.p_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class ReadFlagsCall implements RemoteCall {
+  public final String title;
+  public final boolean allowAddButton;
+  public final boolean allowDelete;
+  public final int maxSnapshots;
+
+  public ReadFlagsCall(String title, boolean allowAddButton, boolean allowDelete, int maxSnapshots) {
+    this.title = title;
+    this.allowAddButton = allowAddButton;
+    this.allowDelete = allowDelete;
+    this.maxSnapshots = maxSnapshots;
+  }
+
+  @Override
+  public final void accept(Object clientIface, Object callback) {
+    k_2 gamesClient = (k_2) clientIface;
+    TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
+    taskCallback.setResult(((p_2) gamesClient.getService()).getSelectSnapshotIntent(title, allowAddButton, allowDelete, maxSnapshots));
+  }
+}

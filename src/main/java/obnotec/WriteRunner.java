@@ -1,0 +1,24 @@
+package obnotec;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class WriteRunner implements RemoteCall {
+  public final String leaderboardId;
+  public final long score;
+  public final String scoreTag;
+
+  public WriteRunner(String leaderboardId, long score, String scoreTag) {
+    this.leaderboardId = leaderboardId;
+    this.score = score;
+    this.scoreTag = scoreTag;
+  }
+
+  @Override
+  public final void accept(Object clientIface, Object callback) {
+    k_2 gamesClient = (k_2) clientIface;
+    TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
+    gamesClient.submitScore(taskCallback, leaderboardId, score, scoreTag);
+  }
+}
