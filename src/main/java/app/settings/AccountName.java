@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
-import parcel.ParcelableBase;
 
 import parcel.ParcelWriter;
+import parcel.ParcelableBase;
 
 /**
  * Parcelable wrapper around a single account name. Equality and hash go by the name alone, and two

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
-import parcel.ParcelableBase;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 import parcel.ParcelWriter;
+import parcel.ParcelableBase;
 
 /**
  * Immutable holder of ten booleans that travels through a Parcel via CREATOR. equals and hashCode
