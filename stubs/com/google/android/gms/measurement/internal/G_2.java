@@ -1,39 +1,12 @@
 // Stand-in for Play services' measurement parcelable: a logged measurement event.
-// Fields: a: the event's name. A safe parcel, written with the served SafeParcelWriter.
+// Fields: a: the event's name.
 package com.google.android.gms.measurement.internal;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class G_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<G_2> CREATOR = new Parcelable.Creator<G_2>() {
-        @Override
-        public G_2 createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            String a = null;
-            while (parcel.dataPosition() < end) {
-                int header = SafeParcelReader.readHeader(parcel);
-                switch (SafeParcelReader.getFieldId(header)) {
-                    case 1:
-                        a = SafeParcelReader.createString(parcel, header);
-                        break;
-                    default:
-                        SafeParcelReader.skipUnknownField(parcel, header);
-                }
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new G_2(a);
-        }
-
-        @Override
-        public G_2[] newArray(int size) {
-            return new G_2[size];
-        }
-    };
+public final class G_2 extends StringsParcel {
+    public static final Parcelable.Creator<G_2> CREATOR =
+            new StringsParcel.Creator<>(1, s -> new G_2(s[0]), G_2[]::new);
 
     public final String a;
 
@@ -42,9 +15,7 @@ public final class G_2 extends AbstractSafeParcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, a, false);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+    String[] fields() {
+        return new String[] {a};
     }
 }

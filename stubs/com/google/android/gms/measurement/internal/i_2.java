@@ -1,47 +1,12 @@
 // Stand-in for Play services' measurement parcelable: a conditional user property.
-// Fields: a: the app's id, b: its name, c: its value. A safe parcel, written with the served SafeParcelWriter.
+// Fields: a: the app's id, b: its name, c: its value.
 package com.google.android.gms.measurement.internal;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class i_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<i_2> CREATOR = new Parcelable.Creator<i_2>() {
-        @Override
-        public i_2 createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            String a = null;
-            String b = null;
-            String c = null;
-            while (parcel.dataPosition() < end) {
-                int header = SafeParcelReader.readHeader(parcel);
-                switch (SafeParcelReader.getFieldId(header)) {
-                    case 1:
-                        a = SafeParcelReader.createString(parcel, header);
-                        break;
-                    case 2:
-                        b = SafeParcelReader.createString(parcel, header);
-                        break;
-                    case 3:
-                        c = SafeParcelReader.createString(parcel, header);
-                        break;
-                    default:
-                        SafeParcelReader.skipUnknownField(parcel, header);
-                }
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new i_2(a, b, c);
-        }
-
-        @Override
-        public i_2[] newArray(int size) {
-            return new i_2[size];
-        }
-    };
+public final class i_2 extends StringsParcel {
+    public static final Parcelable.Creator<i_2> CREATOR =
+            new StringsParcel.Creator<>(3, s -> new i_2(s[0], s[1], s[2]), i_2[]::new);
 
     public final String a;
     public final String b;
@@ -54,11 +19,7 @@ public final class i_2 extends AbstractSafeParcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, a, false);
-        SafeParcelWriter.writeString(parcel, 2, b, false);
-        SafeParcelWriter.writeString(parcel, 3, c, false);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+    String[] fields() {
+        return new String[] {a, b, c};
     }
 }
