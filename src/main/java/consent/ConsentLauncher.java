@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class ConsentLauncher {
   private static final ConsentLauncher INSTANCE = new ConsentLauncher();
-  static final int REQUEST_CODE = 9001;
+  private static final int REQUEST_CODE = 9001;
 
   private ConsentLauncher() {
   }
@@ -35,16 +35,14 @@ public final class ConsentLauncher {
     return fragment.source.getTask();
   }
 
-  /** Receives the resolution's result for one launch, then removes itself. */
+  /** Receives the result of its one request, the resolution's, then removes itself. */
   public static final class ResultFragment extends Fragment {
     final TaskCompletionSource<ConsentResult> source = new TaskCompletionSource<>();
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-      if (requestCode == REQUEST_CODE) {
-        source.trySetResult(new ConsentResult(resultCode, data));
-        finish(null);
-      }
+      source.trySetResult(new ConsentResult(resultCode, data));
+      finish(null);
     }
 
     void finish(Exception exception) {

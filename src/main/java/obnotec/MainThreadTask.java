@@ -17,7 +17,12 @@ final class MainThreadTask implements Runnable {
 
   @Override
   public final void run() {
-    Task task = supplier.get();
-    task.addOnCompleteListener(Executors.executor(), new TaskForwarder(source));
+    supplier.get().addOnCompleteListener(Executors.executor(), (Task task) -> {
+      if (task.isSuccessful()) {
+        source.trySetResult(task.getResult());
+      } else {
+        source.trySetException(task.getException());
+      }
+    });
   }
 }
