@@ -1,6 +1,8 @@
 package obnotec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +18,8 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.games.AuthenticationResult;
+import com.google.android.gms.games.internal.x_2;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
 import com.unity3d.player.UnityPlayerGameActivity;
 
@@ -40,6 +44,7 @@ public class SignInTest {
   Application app;
   SignInService service;
 
+  /** Forgets the shared manager, as in a new process, and puts up the stand-in Play services. */
   @Before
   public void setUp() throws Exception {
     for (Class<?> type : new Class<?>[] {GamesClientManager.class, GamesManagerFactory.class, GamesSingleton.class}) {
@@ -53,7 +58,6 @@ public class SignInTest {
     Field initialized = GamesClientManager.class.getDeclaredField("initialized");
     initialized.setAccessible(true);
     initialized.setBoolean(null, false);
-    org.robolectric.shadows.ShadowLog.stream = System.out;
     app = RuntimeEnvironment.getApplication();
     service = SignInService.install(app);
     installPackage(GMS, 230000000, 0);
@@ -94,6 +98,27 @@ public class SignInTest {
     return ((ApiException) task.getException()).getStatusCode();
   }
 
+  /** The signed-in GoogleApi that a call ran on. */
+  static final ApiCall WHERE_RUN = Tasks::forResult;
+
+  Fragment consentOn(Activity activity) {
+    idle();
+    return activity.getFragmentManager().getFragments().isEmpty() ? null : activity.getFragmentManager().getFragments().get(0);
+  }
+
+  @Test
+  public void startUpStartsTrackerAndWatcher() {
+    assertThrows(IllegalStateException.class, GamesClientManager::checkInitialized);
+    assertThrows(IllegalStateException.class, GamesClientManager::getApplication);
+    service.setAccount("player@example.com");
+    GamesClientManager.initialize(app);
+    GamesClientManager.checkInitialized();
+    assertSame(app, GamesClientManager.getApplication());
+    Activity game = Robolectric.buildActivity(UnityPlayerGameActivity.class).setup().get();
+    assertSame(game, x_2.b(app).a());
+    assertSame(AuthenticationResult.zza, result(GamesManagerFactory.create(app).discardSnapshots()));
+  }
+
   @Test
   public void automaticSignInWithTheDeviceAccount() {
     service.setAccount("player@example.com");
@@ -111,5 +136,83 @@ public class SignInTest {
     Fragment consent = game.getFragmentManager().getFragments().get(0);
     consent.onActivityResult(9001, Activity.RESULT_OK, new Intent().putExtra(SignInService.EXTRA_ACCOUNT, "chosen@example.com"));
     assertSame(AuthenticationResult.zza, result(task));
+  }
+
+  @Test
+  public void declinedConsentEndsUnauthenticated() {
+    Activity game = startGame().get();
+    Task task = GamesManagerFactory.create(app).loadSnapshotMetadata();
+    consentOn(game).onActivityResult(9001, Activity.RESULT_CANCELED, null);
+    assertSame(AuthenticationResult.zzb, result(task));
+    assertNull(consentOn(game));
+  }
+
+  @Test
+  public void interactiveRequestDuringAutomaticAttemptIsHonoured() {
+    GamesManager manager = GamesManagerFactory.create(app);
+    x_2.b(app).g();
+    Activity game = Robolectric.buildActivity(UnityPlayerGameActivity.class).setup().get();
+    manager.loadSnapshots();
+    Task interactive = manager.loadSnapshotMetadata();
+    consentOn(game).onActivityResult(9001, Activity.RESULT_OK, new Intent().putExtra(SignInService.EXTRA_ACCOUNT, "chosen@example.com"));
+    assertSame(AuthenticationResult.zza, result(interactive));
+  }
+
+  @Test
+  public void oldPlayServicesEndTheAttemptBeforeConsent() {
+    installPackage(GMS, 220811999, 0);
+    Activity game = startGame().get();
+    GamesManager manager = GamesManagerFactory.create(app);
+    assertSame(AuthenticationResult.zzb, result(manager.loadSnapshotMetadata()));
+    installPackage(STORE, 0, 82470599);
+    assertSame(AuthenticationResult.zzb, result(manager.loadSnapshotMetadata()));
+    assertNull(consentOn(game));
+    installPackage(STORE, 0, 82470600);
+    manager.loadSnapshotMetadata();
+    assertTrue(consentOn(game) != null);
+  }
+
+  @Test
+  public void isAuthenticatedStartsNothing() {
+    GamesManager manager = GamesManagerFactory.create(app);
+    assertEquals(10, failure(manager.discardSnapshots()));
+    assertEquals(10, failure(manager.discardSnapshots()));
+    manager.loadSnapshots();
+    assertSame(AuthenticationResult.zzb, result(manager.discardSnapshots()));
+  }
+
+  @Test
+  public void callsRunOnlyBehindSignIn() {
+    GamesManager manager = GamesManagerFactory.create(app);
+    ApiClient client = new ApiClient(manager);
+    assertEquals(10, failure(client.run(WHERE_RUN)));
+    manager.loadSnapshots();
+    Task queuedThenFailed = client.run(WHERE_RUN);
+    assertTrue(!queuedThenFailed.isComplete());
+    assertEquals(4, failure(queuedThenFailed));
+    assertTrue(client.run(WHERE_RUN).isComplete());
+    assertEquals(4, failure(client.run(WHERE_RUN)));
+
+    service.setAccount("player@example.com");
+    manager.loadSnapshotMetadata();
+    Task queued = client.run(WHERE_RUN);
+    assertTrue(!queued.isComplete());
+    assertTrue(result(queued) instanceof GamesApiClient);
+    assertTrue(result(client.run(WHERE_RUN)) instanceof GamesApiClient);
+  }
+
+  @Test
+  public void suspendedConnectionIsRetriedOnce() throws Exception {
+    service.setAccount("player@example.com");
+    service.failNext(20);
+    startGame();
+    assertSame(AuthenticationResult.zza, result(GamesManagerFactory.create(app).discardSnapshots()));
+
+    setUp();
+    service.setAccount("player@example.com");
+    service.failNext(20);
+    service.failNext(20);
+    startGame();
+    assertSame(AuthenticationResult.zzb, result(GamesManagerFactory.create(app).discardSnapshots()));
   }
 }
