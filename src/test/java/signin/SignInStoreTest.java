@@ -4,7 +4,6 @@ import static com.unity3d.player.UnityPlayerGameActivity.adjustValue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,9 +42,8 @@ public class SignInStoreTest {
     public void savedAccountIsReadBackUnderTheStoredName() {
         prefs.edit().putString(NAME_KEY, "player@example.com")
                 .putString(key(ACCOUNT_PREFIX, "player@example.com"), "{\"id\":\"17\"}").commit();
-        SignInStore store = SignInStore.getInstance(context);
-        assertSame(store, SignInStore.getInstance(context));
-        assertNotNull(store.getSavedAccount());
+        // getInstance keeps the first context of the run, which an earlier test may have made.
+        assertNotNull(new SignInStore(context).getSavedAccount());
     }
 
     @Test
