@@ -106,6 +106,8 @@ public final class GamesClientImpl
   @Override
   public final void B(TaskCompletionSource source, Snapshot snapshot, SnapshotMetadataChange metadataChange) {
     answer(source, service -> service.commitSnapshot(snapshot, metadataChange));
+    // Committed contents are closed, as discarded ones are.
+    snapshot.getSnapshotContents().zzb();
   }
 
   @Override
@@ -125,8 +127,8 @@ public final class GamesClientImpl
   }
 
   @Override
-  public final void k(TaskCompletionSource source, String leaderboardId, int timeSpan, boolean flag, boolean includeSelf) {
-    answer(source, service -> service.loadScores(leaderboardId, timeSpan, flag, includeSelf));
+  public final void k(TaskCompletionSource source, String leaderboardId, int timeSpan, boolean playerOnly, boolean includeSelf) {
+    answer(source, service -> service.loadScores(leaderboardId, timeSpan, playerOnly, includeSelf));
   }
 
   @Override

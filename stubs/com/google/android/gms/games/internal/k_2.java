@@ -40,7 +40,7 @@ public interface k_2 {
     /** Loads the player's stats. */
     void j(TaskCompletionSource source, boolean forceReload);
 
-    void k(TaskCompletionSource source, String leaderboardId, int timeSpan, boolean flag, boolean includeSelf);
+    void k(TaskCompletionSource source, String leaderboardId, int timeSpan, boolean playerOnly, boolean includeSelf);
 
     /** The current player's score. */
     void H(TaskCompletionSource source, String leaderboardId, int timeSpan, int collection);

@@ -57,7 +57,7 @@ public interface p_2 extends IInterface {
     LeaderboardScoreBuffer loadMoreScores(LeaderboardScoreBuffer buffer, int maxResults, int pageDirection)
             throws ApiException;
 
-    LeaderboardScoreBuffer loadScores(String leaderboardId, int timeSpan, boolean flag, boolean includeSelf)
+    LeaderboardScoreBuffer loadScores(String leaderboardId, int timeSpan, boolean playerOnly, boolean includeSelf)
             throws ApiException;
 
     LeaderboardScore loadCurrentPlayerScore(String leaderboardId, int timeSpan, int collection) throws ApiException;
