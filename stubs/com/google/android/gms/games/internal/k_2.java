@@ -40,6 +40,7 @@ public interface k_2 {
     /** Loads the player's stats. */
     void j(TaskCompletionSource source, boolean forceReload);
 
+    /** A leaderboard's scores: the player's own, or the others' (with the player's own if includeSelf). */
     void k(TaskCompletionSource source, String leaderboardId, int timeSpan, boolean playerOnly, boolean includeSelf);
 
     /** The current player's score. */

@@ -57,6 +57,7 @@ public interface p_2 extends IInterface {
     LeaderboardScoreBuffer loadMoreScores(LeaderboardScoreBuffer buffer, int maxResults, int pageDirection)
             throws ApiException;
 
+    /** The player's own scores, or the others' scores with the player's own only if includeSelf. */
     LeaderboardScoreBuffer loadScores(String leaderboardId, int timeSpan, boolean playerOnly, boolean includeSelf)
             throws ApiException;
 
