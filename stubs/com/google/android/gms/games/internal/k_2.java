@@ -40,7 +40,8 @@ public interface k_2 {
     /** Loads the player's stats. */
     void j(TaskCompletionSource source, boolean forceReload);
 
-    void k(TaskCompletionSource source, String leaderboardId, int timeSpan, boolean flag, boolean includeSelf);
+    /** A leaderboard's scores: the player's own, or the others' (with the player's own if includeSelf). */
+    void k(TaskCompletionSource source, String leaderboardId, int timeSpan, boolean playerOnly, boolean includeSelf);
 
     /** The current player's score. */
     void H(TaskCompletionSource source, String leaderboardId, int timeSpan, int collection);
