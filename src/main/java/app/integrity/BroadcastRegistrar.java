@@ -9,8 +9,6 @@ import app.listener.StateListener;
 
 import com.unity3d.player.UnityPlayerGameActivity;
 
-import runtime.NullChecks;
-
 import java.util.HashSet;
 import java.util.Set;
 
@@ -60,7 +58,7 @@ public abstract class BroadcastRegistrar {
     /** Registers the receiver and adds the listener. */
     public final synchronized void addListener(StateListener listener) {
         logger.info(UnityPlayerGameActivity.adjustValue("1C150A081D1502173E07031904000415"));
-        NullChecks.checkNotNull(listener, UnityPlayerGameActivity.adjustValue("3C150A081D150217170A503D0D0F1847261D1C154D0D071213001C0B024D12060E1209164E1E02154E0302451C1B1C014F"));
+        Preconditions.checkNotNull(listener, UnityPlayerGameActivity.adjustValue("3C150A081D150217170A503D0D0F1847261D1C154D0D071213001C0B024D12060E1209164E1E02154E0302451C1B1C014F"));
         listeners.add(listener);
         updateRegistration();
     }
@@ -73,7 +71,7 @@ public abstract class BroadcastRegistrar {
     /** Removes the listener. */
     public final synchronized void removeListener(StateListener listener) {
         logger.info(UnityPlayerGameActivity.adjustValue("1B1E1F0409081411171C3C04121A04090000"));
-        NullChecks.checkNotNull(listener, UnityPlayerGameActivity.adjustValue("3B1E1F0409081411171C1509413E0D061C522D1F1F044E0D0E16060B1E08134E120F0A0702144D0F01154707174E1E180D024F"));
+        Preconditions.checkNotNull(listener, UnityPlayerGameActivity.adjustValue("3B1E1F0409081411171C1509413E0D061C522D1F1F044E0D0E16060B1E08134E120F0A0702144D0F01154707174E1E180D024F"));
         listeners.remove(listener);
         updateRegistration();
     }
