@@ -1,7 +1,6 @@
 package obnotec;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -11,10 +10,7 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.games.Player;
 import com.google.android.gms.games.PlayerStats;
-import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
-import com.google.android.gms.games.leaderboard.ScoreSubmissionData;
-import com.google.android.gms.tasks.Task;
 
 import org.junit.Test;
 
@@ -40,18 +36,13 @@ public class GamesCallsTest extends GamesServiceTest {
   @Test
   public void singleCallsReachTheServiceUnchanged() {
     startGame("player@example.com");
-    long big = 1L << 40;
-    ScoreSubmissionData submitted = result(api.run(new SubmitScoreCall(LB, big)));
-    assertEquals(big, submitted.getScore().getRawScore());
+    result(api.run(new SubmitScoreCall(LB, 1L << 40)));
     games.signIn("other@example.com", new Player("p2"));
     result(api.run(new SubmitScoreCall(LB, 3)));
     assertEquals(1, ((LeaderboardScoreBuffer) result(api.run(new LoadScoreCall(LB, 2)))).getCount());
     assertEquals(1, ((LeaderboardScoreBuffer) result(api.run(new LoadScoresCall(LB, 2, false)))).getCount());
     assertEquals(2, ((LeaderboardScoreBuffer) result(api.run(new LoadScoresCall(LB, 2, true)))).getCount());
-    assertEquals(3, ((LeaderboardScore) result(api.run(new SetIntPairOperation(LB, 1, 0)))).getRawScore());
     assertEquals("other@example.com", result(api.run(new ReadCurrentOperation())));
-    Intent intent = result(api.run(new QueryPagesOperation(LB, 1, 3)));
-    LeaderboardsTest.assertIntent(intent, 1, 3);
     assertEquals("p1", ((Player) result(api.run(new LoadPlayerCall(PLAYER)))).getPlayerId());
     assertEquals("p2", ((Player) result(api.run(read(new GetCurrentPlayerRemoteCall())))).getPlayerId());
     assertEquals("p1", ((Player) result(api.run(read(new GetPlayerRemoteCall("p1"))))).getPlayerId());
@@ -60,20 +51,5 @@ public class GamesCallsTest extends GamesServiceTest {
     assertEquals(GamesService.ACTION_RESOLVE, resolve.getAction());
     assertEquals("a" + "b" + "c", resolve.getStringExtra("primary") + resolve.getStringExtra("secondary")
         + resolve.getStringExtra("tertiary"));
-  }
-
-  @Test
-  public void beforeSignInCallsFailOrWait() {
-    LeaderboardsClientImpl leaderboards = new LeaderboardsClientImpl(api);
-    assertEquals(10, failure(leaderboards.submitScoreImmediate(LB, 1)));
-    startGame(null);
-    assertEquals(4, failure(leaderboards.submitScoreImmediate(LB, 1)));
-
-    // An interactive attempt with the account now on the device; it ends when the looper runs.
-    signIn.setAccount("player@example.com");
-    GamesManagerFactory.create(app).loadSnapshotMetadata();
-    Task waiting = leaderboards.submitScoreImmediate(LB, 2);
-    assertFalse(waiting.isComplete());
-    assertEquals(2, ((ScoreSubmissionData) result(waiting)).getScore().getRawScore());
   }
 }

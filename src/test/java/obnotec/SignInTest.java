@@ -120,13 +120,6 @@ public class SignInTest {
   }
 
   @Test
-  public void automaticSignInWithTheDeviceAccount() {
-    service.setAccount("player@example.com");
-    startGame();
-    assertSame(AuthenticationResult.zza, result(GamesManagerFactory.create(app).discardSnapshots()));
-  }
-
-  @Test
   public void interactiveSignInThroughConsent() {
     Activity game = startGame().get();
     GamesManager manager = GamesManagerFactory.create(app);

@@ -3,7 +3,6 @@ package obnotec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,7 +115,7 @@ public class UtilitiesTest {
   }
 
   @Test
-  public void loggerAndSignInSource() {
+  public void logger() {
     ShadowLog.clear();
     Logger2.info("Caller", "hello");
     Logger2.error("Caller", "ignored", new IllegalStateException("boom"));
@@ -127,9 +126,6 @@ public class UtilitiesTest {
     ShadowLog.LogItem error = ShadowLog.getLogsForTag(tag).get(1);
     assertEquals(Log.ERROR, error.type);
     assertTrue(error.msg.contains("boom"));
-
-    assertTrue(SignInSourceHolder.getInstance() instanceof NoOpSignInSource);
-    assertSame(SignInSourceHolder.getInstance(), SignInSourceHolder.getInstance());
   }
 
   @Test

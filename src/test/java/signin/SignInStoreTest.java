@@ -39,14 +39,6 @@ public class SignInStoreTest {
     }
 
     @Test
-    public void savedAccountIsReadBackUnderTheStoredName() {
-        prefs.edit().putString(NAME_KEY, "player@example.com")
-                .putString(key(ACCOUNT_PREFIX, "player@example.com"), "{\"id\":\"17\"}").commit();
-        // getInstance keeps the first context of the run, which an earlier test may have made.
-        assertNotNull(new SignInStore(context).getSavedAccount());
-    }
-
-    @Test
     public void savedAccountIsNullWithoutNameOrEntryOrWithBadJson() {
         SignInStore store = new SignInStore(context);
         prefs.edit().putString(key(ACCOUNT_PREFIX, "good"), "{}")

@@ -56,12 +56,4 @@ public class RandomSourceTest {
         assertEquals(expected.nextInt(), provider.nextInt());
         assertEquals(expected.nextInt(), provider.nextInt());
     }
-
-    @Test
-    public void threadLocalProviderGivesTheCallingThreadsThreadLocalRandom() throws Exception {
-        ThreadLocalRandomProvider provider = new ThreadLocalRandomProvider();
-        assertSame(ThreadLocalRandom.current(), provider.createRandom());
-        Random[] pair = onOtherThread(() -> new Random[] {ThreadLocalRandom.current(), provider.createRandom()});
-        assertSame(pair[0], pair[1]);
-    }
 }

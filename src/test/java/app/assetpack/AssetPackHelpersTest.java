@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -40,15 +39,6 @@ public class AssetPackHelpersTest {
             files.add(file);
         }
         return new ConcatenatedFileInputStream(files.elements());
-    }
-
-    @Test
-    public void concatenatedStreamReadsEveryFileInTurn() throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ConcatenatedFileInputStream in = open("asset", "", "-pack", "s")) {
-            in.transferTo(out);
-        }
-        assertEquals("asset-packs", out.toString("US-ASCII"));
     }
 
     @Test

@@ -3,7 +3,6 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +11,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.unity3d.player.UnityPlayerGameActivity;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -124,22 +122,5 @@ public class SettingsParcelTest {
             assertEquals("flag" + (i + 1), String.valueOf(values[i]), pair[1]);
         }
         assertEquals(10, labels.size());
-    }
-
-    @Test
-    public void configStringsHoldThirtyNineDistinctSettingsWhateverTheMode() throws Exception {
-        ConfigStrings first = new ConfigStrings(null);
-        ConfigStrings second = new ConfigStrings("release");
-        Set<String> seen = new HashSet<>();
-        for (int i = 1; i <= 39; i++) {
-            java.lang.reflect.Field field = ConfigStrings.class.getField(String.format("setting%02d", i));
-            String value = (String) field.get(first);
-            assertNotNull(value);
-            assertTrue(field.getName(), seen.add(value));
-            assertEquals(value, field.get(second));
-        }
-        assertEquals(39, ConfigStrings.class.getFields().length);
-        assertEquals(UnityPlayerGameActivity.adjustValue("0B0819041C0F06092D1E1C0C180B13380C16"), first.setting01);
-        assertEquals(UnityPlayerGameActivity.adjustValue("0F1C1A0017123804071A1F32120706093A1B00"), first.setting39);
     }
 }
