@@ -230,6 +230,11 @@ public final class GamesAuthenticator implements GamesManager {
                 "3E1C0C183D150817174E191E411A0E08451D02144D0E1C41090A064E111B00070D06071E0B500C0F0A41130D174E0608131D08080B5201164D260312240A000B501A0E1B0D0345131A04080C1E154735352F50040F1D1506091E0F04040E0041080B520F05190E0300130C114E030406004C0E0B5C4E2306081E110E0B154E19194F"));
         taskCompletionSource.trySetResult(Boolean.FALSE);
         authState.set(AuthState.UNAUTHENTICATED);
+        Iterator pending = pendingCalls.iterator();
+        while (pending.hasNext()) {
+          ((PendingCall) pending.next()).fail(notAuthenticatedException());
+          pending.remove();
+        }
         return;
       }
 
@@ -250,6 +255,11 @@ public final class GamesAuthenticator implements GamesManager {
                 "3E1C0C183D150817174E191E411A0E08451D02144D0E1C41090A064E111B00070D06071E0B500C0F0A41130D174E0608131D08080B5201164D260312240A000B501A0E1B0D0345131A04080C1E154735352F50040F1D1506091E0F04040E0041080B520F05190E0300130C114E030406004C0E0B5C4E2306081E110E0B154E19194F"));
         taskCompletionSource.trySetResult(Boolean.FALSE);
         authState.set(AuthState.UNAUTHENTICATED);
+        Iterator pending = pendingCalls.iterator();
+        while (pending.hasNext()) {
+          ((PendingCall) pending.next()).fail(notAuthenticatedException());
+          pending.remove();
+        }
         return;
       }
 

@@ -16,10 +16,7 @@ public abstract class Logger2 {
   }
 
   public static void error(String className, String message, Throwable throwable) {
-    logger.c(
-        formatTag(UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13")),
-        UnityPlayerGameActivity.adjustValue("2F0519090B0F130C110F04040E004113040105500B00070D0201"),
-        throwable);
+    logger.c(formatTag(className), message, throwable);
   }
 
   public static void debug(String className, String message) {
@@ -31,10 +28,7 @@ public abstract class Logger2 {
   }
 
   public static void severe(String className, String message, Throwable e) {
-    logger.f(
-        formatTag(UnityPlayerGameActivity.adjustValue("3D1E0C111D09081131011E1904001514201C1A191918")),
-        UnityPlayerGameActivity.adjustValue("2811040D0B0547111D4E071F081A0447161C0F001E0901154701131A11"),
-        e);
+    logger.f(formatTag(className), message, e);
   }
 
   public static void trace(String className, String message) {

@@ -156,9 +156,16 @@ public class SignInTest {
     installPackage(GMS, 220811999, 0);
     Activity game = startGame().get();
     GamesManager manager = GamesManagerFactory.create(app);
-    assertSame(AuthenticationResult.zzb, result(manager.loadSnapshotMetadata()));
+    ApiClient client = new ApiClient(manager);
+    Task attempt = manager.loadSnapshotMetadata();
+    Task queued = client.run(WHERE_RUN);
+    assertSame(AuthenticationResult.zzb, result(attempt));
+    assertEquals(4, failure(queued));
     installPackage(STORE, 0, 82470599);
-    assertSame(AuthenticationResult.zzb, result(manager.loadSnapshotMetadata()));
+    attempt = manager.loadSnapshotMetadata();
+    queued = client.run(WHERE_RUN);
+    assertSame(AuthenticationResult.zzb, result(attempt));
+    assertEquals(4, failure(queued));
     assertNull(consentOn(game));
     installPackage(STORE, 0, 82470600);
     manager.loadSnapshotMetadata();

@@ -22,9 +22,11 @@ final class ServiceConnectedTask extends TaskRunnable {
         ServiceConnector.setService(owner.owner, ServiceStub.asInterface(binder));
         ServiceConnector.linkToDeath2(owner.owner);
         ServiceConnector.setBound(owner.owner, false);
-        for (Runnable run : (List<Runnable>) ServiceConnector.getPendingTasks(owner.owner)) {
-            run.run();
+        synchronized (ServiceConnector.getLock(owner.owner)) {
+            for (Runnable run : (List<Runnable>) ServiceConnector.getPendingTasks(owner.owner)) {
+                run.run();
+            }
+            ServiceConnector.getPendingTasks(owner.owner).clear();
         }
-        ServiceConnector.getPendingTasks(owner.owner).clear();
     }
 }

@@ -37,7 +37,7 @@ public final class ServiceConnector {
     private final IBinder.DeathRecipient deathRecipient;
     private final Intent intent;
     /**
-     * This lock guards completionSources and the pending-request count.
+     * This lock guards completionSources, pendingTasks and the pending-request count.
      */
     private final Object lock = new Object();
     private final TaggedLogger logger;
@@ -55,11 +55,11 @@ public final class ServiceConnector {
             connector.logger.info(UnityPlayerGameActivity.adjustValue("1C151D0E1C15250C1C0A151F250B00130D"));
             androidx.appcompat.app.w_2.a(connector.ownerRef.get());
             connector.logger.info(UnityPlayerGameActivity.adjustValue("4B034D5B4E230E0B160B024D090F1247011B0B1443"), connector.serviceName);
-            for (TaskRunnable task : (List<TaskRunnable>) connector.pendingTasks) {
-                task.setError(connector.createDisconnectedException());
-            }
-            connector.pendingTasks.clear();
             synchronized (connector.lock) {
+                for (TaskRunnable task : (List<TaskRunnable>) connector.pendingTasks) {
+                    task.setError(connector.createDisconnectedException());
+                }
+                connector.pendingTasks.clear();
                 connector.failCompletionSources();
             }
         };
