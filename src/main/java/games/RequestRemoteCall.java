@@ -1,7 +1,7 @@
 package games;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.e_2;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.common.internal.v_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -14,7 +14,7 @@ public final class RequestRemoteCall implements RemoteCall {
 
     @Override
     public final void accept(Object client, Object completionSource) {
-        e_2 signInClient = (SignInClient) client;
+        GmsClient signInClient = (SignInClient) client;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionSource;
         int flags = GamesApiClient.flags;
         ((ClientProxy) signInClient.getService()).request(request);

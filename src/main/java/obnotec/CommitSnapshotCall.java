@@ -1,7 +1,7 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.internal.p_2;
 import com.google.android.gms.games.snapshot.Snapshot;
@@ -26,7 +26,7 @@ public final class CommitSnapshotCall implements RemoteCall {
     SnapshotContents contents = snap.getSnapshotContents();
     // Rejects a snapshot whose contents are already closed, before anything is sent to the
     // service.
-    r_2.r(!contents.isClosed(), UnityPlayerGameActivity.adjustValue("3D1E0C111D090811520F1C1F040F051E4511021F1E040A"));
+    Preconditions.checkState(!contents.isClosed(), UnityPlayerGameActivity.adjustValue("3D1E0C111D090811520F1C1F040F051E4511021F1E040A"));
 
     // contentsData is captured before contents.zzb() runs, and only the captured data is sent;
     // keep this order.

@@ -10,8 +10,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.r_2;
-import com.google.android.gms.common.util.e_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.ClientLibraryUtils;
 import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.games.internal.A_2;
 import com.google.android.gms.games.internal.C_2;
@@ -162,7 +162,7 @@ public final class GamesAuthenticator implements GamesManager {
                 return;
               }
               Logger2.info(tag, UnityPlayerGameActivity.adjustValue("3D050E020B12140307021C14410F14130D17000404020F150201"));
-              r_2.f(UnityPlayerGameActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
+              Preconditions.checkMainThread(UnityPlayerGameActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
               zzl optionsBuilder = zzn.zzb();
               optionsBuilder.zzd(2101523);
               optionsBuilder.zzc(GoogleSignInAccount.o());
@@ -201,10 +201,10 @@ public final class GamesAuthenticator implements GamesManager {
                                            PendingIntent resolution,
                                            boolean failed,
                                            boolean reportError) {
-    r_2.f(
+    Preconditions.checkMainThread(
         UnityPlayerGameActivity.adjustValue(
             "23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
-    int gmsVersion = e_2.a(application, UnityPlayerGameActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012"));
+    int gmsVersion = ClientLibraryUtils.getClientVersion(application, UnityPlayerGameActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012"));
     Object[] versionArgs = {gmsVersion};
     String versionMessage =
         String.format(
@@ -216,7 +216,7 @@ public final class GamesAuthenticator implements GamesManager {
     // The package check runs only below 220812000; at or above that, it is skipped entirely.
     if (gmsVersion < 220812000) {
       PackageInfo packageInfo =
-          e_2.b(
+          ClientLibraryUtils.getPackageInfo(
               application,
               UnityPlayerGameActivity.adjustValue("0D1F004F0F0F03171D071443170B0F030C1C09"));
       if (packageInfo == null) {
@@ -345,7 +345,7 @@ public final class GamesAuthenticator implements GamesManager {
     String message = UnityPlayerGameActivity.adjustValue("1D040C131A2012111A0B1E19080D00130C1D00390B2F0B020216010F0214494741140C15003903351711025F52") + i;
     String tag = UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
     Logger2.info(tag, message);
-    r_2.f(UnityPlayerGameActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
+    Preconditions.checkMainThread(UnityPlayerGameActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
     boolean started = AtomicReferenceUtil.compareAndSetRetry(authState, AuthState.UNINITIALIZED, AuthState.AUTHENTICATING);
     int mode = 0;
     if (!started) {
@@ -411,7 +411,7 @@ public final class GamesAuthenticator implements GamesManager {
     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
     PendingCall apiCall = new PendingCall(pendingApiCall, taskCompletionSource);
     Runnable runnable = () -> {
-      r_2.f(UnityPlayerGameActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
+      Preconditions.checkMainThread(UnityPlayerGameActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
       // The state is read again on the main thread, because the attempt may have ended between the
       // first check and this runnable.
       AuthState current = (AuthState) authState.get();

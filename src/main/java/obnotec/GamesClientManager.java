@@ -3,7 +3,7 @@ package obnotec;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.games.internal.v2.appshortcuts.d_2;
 import com.google.android.gms.games.internal.x_2;
 import com.unity3d.player.UnityPlayerGameActivity;
@@ -39,7 +39,7 @@ public final class GamesClientManager {
     }
 
     public static void checkInitialized() {
-        r_2.r(initialized, UnityPlayerGameActivity.adjustValue("3E1C0C1829000A00013D140641060014451C01044D030B0409451B001919080F0D0E1F170A5E4D2400121217174E0405001A4137091317370C0C0B12340119401903081A0806091B141545484E090616520C15080F4E0206091E0B1443"));
+        Preconditions.checkState(initialized, UnityPlayerGameActivity.adjustValue("3E1C0C1829000A00013D140641060014451C01044D030B0409451B001919080F0D0E1F170A5E4D2400121217174E0405001A4137091317370C0C0B12340119401903081A0806091B141545484E090616520C15080F4E0206091E0B1443"));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class GamesClientManager {
     public static void initialize(Context context) {
         Context originalContext = context;
         // The context must be non-null.
-        r_2.a(context != null);
+        Preconditions.checkArgument(context != null);
         if(GamesClientManager.instance.get() == null) {
             synchronized(GamesClientManager.instance) {
                 if(GamesClientManager.instance.get() == null) {

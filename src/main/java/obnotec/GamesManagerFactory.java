@@ -2,7 +2,7 @@ package obnotec;
 
 import android.app.Application;
 
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.games.internal.x_2;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -36,7 +36,7 @@ public abstract class GamesManagerFactory {
     // Retry while the slot is still empty; another thread may have set it first.
     while (!ref.compareAndSet(null, manager) && ref.get() == null) {}
 
-    return ((GamesManager) r_2.m(
+    return ((GamesManager) Preconditions.checkNotNull(
         (GamesManager) cachedManager.get()));
   }
 }

@@ -2,7 +2,7 @@ package obnotec;
 
 import android.app.Application;
 
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -33,7 +33,7 @@ public final class GamesSingleton {
     GamesSingleton created = new GamesSingleton(application, GamesManagerFactory.create(application));
     // Retry while the slot is still empty; another thread may have set it first.
     while (!ref.compareAndSet(null, created) && ref.get() == null) {}
-    return (GamesSingleton) r_2.m((GamesSingleton) instanceRef.get());
+    return (GamesSingleton) Preconditions.checkNotNull((GamesSingleton) instanceRef.get());
   }
 
   static final GamesManager getClient(GamesSingleton singleton) {

@@ -1,7 +1,7 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.e_2;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.internal.p_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -24,7 +24,7 @@ public final class ResolveIntentRemoteCall implements RemoteCall {
      */
     @Override
     public final void accept(Object clientObject, Object completionSource) {
-        e_2 base = (e_2) clientObject;
+        GmsClient base = (GmsClient) clientObject;
         TaskCompletionSource source = (TaskCompletionSource) completionSource;
         k_2 client = (k_2)base;
         p_2 service = (p_2) client.getService();

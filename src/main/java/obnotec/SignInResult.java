@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 /**
@@ -22,9 +22,9 @@ final class SignInResult {
     }
 
     public static SignInResult failure(Status status) {
-        // Meant only for statuses whose isSuccess() is false; that condition is handed to r_2.a
+        // Meant only for statuses whose isSuccess() is false; that condition is handed to Preconditions.checkArgument
         // before construction.
-        r_2.a(!status.isSuccess());
+        Preconditions.checkArgument(!status.isSuccess());
         return new SignInResult(status, null);
     }
 

@@ -13,7 +13,7 @@ public final class ReceiverHelper {
     private final ReceiverCallback receiver;
 
     public ReceiverHelper(ReceiverCallback callback) {
-        com.google.android.gms.common.internal.r_2.m(callback);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(callback);
         this.receiver = callback;
     }
 

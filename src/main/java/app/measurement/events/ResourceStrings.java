@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 public abstract class ResourceStrings {
@@ -14,8 +14,8 @@ public abstract class ResourceStrings {
      * null when nothing matches.
      */
     public static String findMappedValue(String key, String[] keys, String[] values) {
-        r_2.m(keys);
-        r_2.m(values);
+        Preconditions.checkNotNull(keys);
+        Preconditions.checkNotNull(values);
         int min = Math.min(keys.length, values.length);
         for (int i = 0; i < min; i++) {
             String candidate = keys[i];
@@ -30,7 +30,7 @@ public abstract class ResourceStrings {
      * resourcePackage may be null or empty. Either case triggers the fallback below.
      */
     public static String getAppName(Context context, String str, String resourcePackage) {
-        r_2.m(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         // Falls back to the context's own resource package when none is given
         if (TextUtils.isEmpty(resourcePackage)) {

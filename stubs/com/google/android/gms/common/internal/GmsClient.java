@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import playservices.PlayServices;
 
-public abstract class GmsClient extends e_2 implements Api.Client {
+public abstract class GmsClient implements Api.Client {
 
     private IInterface service;
 
@@ -64,7 +64,6 @@ public abstract class GmsClient extends e_2 implements Api.Client {
         service = null;
     }
 
-    @Override
     public synchronized IInterface getService() {
         if (service == null) {
             throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
