@@ -2,7 +2,6 @@ package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.internal.p_2;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotContents;
@@ -21,7 +20,7 @@ public final class CommitSnapshotCall implements RemoteCall {
   @Override
   public final void accept(Object clientIface, Object callback) {
     Snapshot snap = snapshot;
-    k_2 gamesClient = (k_2) clientIface;
+    GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     SnapshotContents contents = snap.getSnapshotContents();
     // Rejects a snapshot whose contents are already closed, before anything is sent to the

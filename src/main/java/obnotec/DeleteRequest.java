@@ -2,7 +2,6 @@ package obnotec;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
 import com.google.android.gms.tasks.Task;
 
@@ -15,6 +14,6 @@ public final class DeleteRequest implements ApiCall {
 
   @Override
   public final Task execute(GoogleApi api) {
-    return api.doWrite(TaskApiCall.builder().run((client, source) -> ((k_2) client).deleteSnapshot(source, metadata)).build());
+    return api.doWrite(TaskApiCall.builder().run((client, source) -> ((GamesClientImpl) client).deleteSnapshot(source, metadata)).build());
   }
 }

@@ -11,7 +11,6 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.internal.p_2;
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
 import com.google.android.gms.games.snapshot.Snapshot;
@@ -26,7 +25,7 @@ import com.unity3d.player.UnityPlayerGameActivity;
  * Binder client for the games service; the fixed 1 goes to the GmsClient constructor unchanged.
  */
 public final class GamesClientImpl
-    extends GmsClient implements k_2 {
+    extends GmsClient {
   public GamesClientImpl(
       Context context,
       Looper looper,
@@ -83,87 +82,71 @@ public final class GamesClientImpl
     }
   }
 
-  @Override
-  public final void f(TaskCompletionSource source, boolean forceReload) {
+  public final void loadLeaderboards(TaskCompletionSource source, boolean forceReload) {
     answer(source, service -> service.loadLeaderboards(forceReload));
   }
 
-  @Override
-  public final void n(TaskCompletionSource source, String fileName, boolean createIfNotFound, int conflictPolicy) {
+  public final void openSnapshot(TaskCompletionSource source, String fileName, boolean createIfNotFound, int conflictPolicy) {
     answer(source, service -> service.openSnapshot(fileName, createIfNotFound, conflictPolicy));
   }
 
-  @Override
-  public final void G(TaskCompletionSource source, boolean forceReload) {
+  public final void loadSnapshots(TaskCompletionSource source, boolean forceReload) {
     answer(source, service -> service.loadSnapshots(forceReload));
   }
 
-  @Override
-  public final void h(TaskCompletionSource source, String leaderboardId, boolean forceReload) {
+  public final void loadLeaderboard(TaskCompletionSource source, String leaderboardId, boolean forceReload) {
     answer(source, service -> service.loadLeaderboard(leaderboardId, forceReload));
   }
 
-  @Override
-  public final void B(TaskCompletionSource source, Snapshot snapshot, SnapshotMetadataChange metadataChange) {
+  public final void commitSnapshot(TaskCompletionSource source, Snapshot snapshot, SnapshotMetadataChange metadataChange) {
     answer(source, service -> service.commitSnapshot(snapshot, metadataChange));
     // Committed contents are closed, as discarded ones are.
     snapshot.getSnapshotContents().zzb();
   }
 
-  @Override
-  public final void p(TaskCompletionSource source, String conflictId, String snapshotId,
+  public final void resolveConflict(TaskCompletionSource source, String conflictId, String snapshotId,
                       SnapshotMetadataChange metadataChange, SnapshotContents contents) {
     answer(source, service -> service.resolveConflict(conflictId, snapshotId, metadataChange, contents));
   }
 
-  @Override
-  public final void v(TaskCompletionSource source, String playerId) {
+  public final void loadPlayer(TaskCompletionSource source, String playerId) {
     answer(source, service -> service.loadPlayer(playerId));
   }
 
-  @Override
-  public final void j(TaskCompletionSource source, boolean forceReload) {
+  public final void loadPlayerStats(TaskCompletionSource source, boolean forceReload) {
     answer(source, service -> service.loadPlayerStats(forceReload));
   }
 
-  @Override
-  public final void k(TaskCompletionSource source, String leaderboardId, int timeSpan, boolean playerOnly, boolean includeSelf) {
+  public final void loadScores(TaskCompletionSource source, String leaderboardId, int timeSpan, boolean playerOnly, boolean includeSelf) {
     answer(source, service -> service.loadScores(leaderboardId, timeSpan, playerOnly, includeSelf));
   }
 
-  @Override
-  public final void H(TaskCompletionSource source, String leaderboardId, int timeSpan, int collection) {
+  public final void loadCurrentPlayerScore(TaskCompletionSource source, String leaderboardId, int timeSpan, int collection) {
     answer(source, service -> service.loadCurrentPlayerScore(leaderboardId, timeSpan, collection));
   }
 
-  @Override
-  public final void r(TaskCompletionSource source, String leaderboardId, long score) {
+  public final void submitScore(TaskCompletionSource source, String leaderboardId, long score) {
     answer(source, service -> service.submitScore(leaderboardId, score, null));
   }
 
-  @Override
   public final void submitScore(TaskCompletionSource source, String leaderboardId, long score, String scoreTag) {
     answer(source, service -> service.submitScore(leaderboardId, score, scoreTag));
   }
 
-  @Override
   public final void loadTopScores(TaskCompletionSource source, String leaderboardId, int timeSpan, int collection,
                                   int maxResults, boolean forceReload) {
     answer(source, service -> service.loadTopScores(leaderboardId, timeSpan, collection, maxResults, forceReload));
   }
 
-  @Override
   public final void loadPlayerCenteredScores(TaskCompletionSource source, String leaderboardId, int timeSpan,
                                              int collection, int maxResults, boolean forceReload) {
     answer(source, service -> service.loadPlayerCenteredScores(leaderboardId, timeSpan, collection, maxResults, forceReload));
   }
 
-  @Override
   public final void loadMoreScores(TaskCompletionSource source, LeaderboardScoreBuffer buffer, int maxResults, int pageDirection) {
     answer(source, service -> service.loadMoreScores(buffer, maxResults, pageDirection));
   }
 
-  @Override
   public final void deleteSnapshot(TaskCompletionSource source, SnapshotMetadata metadata) {
     answer(source, service -> service.deleteSnapshot(metadata));
   }

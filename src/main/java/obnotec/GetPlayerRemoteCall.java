@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class GetPlayerRemoteCall implements RemoteCall {
@@ -12,12 +11,12 @@ public final class GetPlayerRemoteCall implements RemoteCall {
     }
 
     /**
-     * Forwards source and playerId unchanged to client.v. No null check is made on playerId.
+     * Forwards source and playerId unchanged to client.loadPlayer. No null check is made on playerId.
      */
     @Override
     public final void accept(Object clientObject, Object completionSource) {
-        k_2 client = (k_2) clientObject;
+        GamesClientImpl client = (GamesClientImpl) clientObject;
         TaskCompletionSource source = (TaskCompletionSource) completionSource;
-        client.v(source, playerId);
+        client.loadPlayer(source, playerId);
     }
 }

@@ -2,7 +2,6 @@ package obnotec;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
 import com.google.android.gms.tasks.Task;
 
@@ -20,6 +19,6 @@ public final class LoadMoreScoresCall implements ApiCall {
   @Override
   public final Task execute(GoogleApi api) {
     return api.doRead(TaskApiCall.builder().run((client, source) ->
-        ((k_2) client).loadMoreScores(source, buffer, maxResults, pageDirection)).build());
+        ((GamesClientImpl) client).loadMoreScores(source, buffer, maxResults, pageDirection)).build());
   }
 }

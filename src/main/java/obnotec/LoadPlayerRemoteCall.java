@@ -2,7 +2,6 @@ package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.games.Player;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class LoadPlayerRemoteCall implements RemoteCall {
@@ -14,8 +13,8 @@ public final class LoadPlayerRemoteCall implements RemoteCall {
 
   @Override
   public final void accept(Object clientIface, Object callback) {
-    k_2 gamesClient = (k_2) clientIface;
+    GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
-    gamesClient.v(taskCallback, player.getPlayerId());
+    gamesClient.loadPlayer(taskCallback, player.getPlayerId());
   }
 }

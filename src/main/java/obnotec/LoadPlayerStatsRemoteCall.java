@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class LoadPlayerStatsRemoteCall implements RemoteCall {
@@ -17,7 +16,7 @@ public final class LoadPlayerStatsRemoteCall implements RemoteCall {
      */
     @Override
     public final void accept(Object client, Object completionSource) {
-        ((k_2) client).j((TaskCompletionSource) completionSource, forceReload);
+        ((GamesClientImpl) client).loadPlayerStats((TaskCompletionSource) completionSource, forceReload);
 
     }
 }

@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class LoadScoreRemoteCall implements RemoteCall {
@@ -15,11 +14,11 @@ public final class LoadScoreRemoteCall implements RemoteCall {
 
     @Override
     public final void accept(Object clientObject, Object completionSource) {
-        k_2 client = (k_2)clientObject;
+        GamesClientImpl client = (GamesClientImpl)clientObject;
         TaskCompletionSource source = (TaskCompletionSource)completionSource;
-        // Same client.k as LoadScoresRemoteCall, but the fourth argument is true and the fifth
+        // Same client.loadScores as LoadScoresRemoteCall, but the fourth argument is true and the fifth
         // false. timeSpan is passed unchanged.
-        client.k(source, leaderboardId, timeSpan, true, false);
+        client.loadScores(source, leaderboardId, timeSpan, true, false);
 
     }
 }

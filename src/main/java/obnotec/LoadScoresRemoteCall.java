@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class LoadScoresRemoteCall implements RemoteCall {
@@ -17,9 +16,9 @@ public final class LoadScoresRemoteCall implements RemoteCall {
 
     @Override
     public final void accept(Object clientObject, Object completionSource) {
-        k_2 client = (k_2) clientObject;
+        GamesClientImpl client = (GamesClientImpl) clientObject;
         TaskCompletionSource source = (TaskCompletionSource)completionSource;
-        client.k(source, leaderboardId, timeSpan, false, includeSelf);
+        client.loadScores(source, leaderboardId, timeSpan, false, includeSelf);
 
     }
 }

@@ -2,7 +2,6 @@ package obnotec;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.internal.p_2;
 import com.google.android.gms.tasks.Task;
 
@@ -10,6 +9,6 @@ public final class MaxDataSizeRequest implements ApiCall {
   @Override
   public final Task execute(GoogleApi api) {
     return api.doRead(TaskApiCall.builder().run((client, source) ->
-        source.setResult(((p_2) ((k_2) client).getService()).getMaxDataSize())).build());
+        source.setResult(((p_2) ((GamesClientImpl) client).getService()).getMaxDataSize())).build());
   }
 }

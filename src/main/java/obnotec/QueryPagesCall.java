@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.internal.p_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -18,7 +17,7 @@ public final class QueryPagesCall implements RemoteCall {
 
   @Override
   public final void accept(Object clientIface, Object callback) {
-    k_2 gamesClient = (k_2) clientIface;
+    GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     // The service call runs synchronously and its return value becomes the task result directly;
     // an exception from it skips setResult.

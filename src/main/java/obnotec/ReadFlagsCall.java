@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.internal.p_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -20,7 +19,7 @@ public final class ReadFlagsCall implements RemoteCall {
 
   @Override
   public final void accept(Object clientIface, Object callback) {
-    k_2 gamesClient = (k_2) clientIface;
+    GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     taskCallback.setResult(((p_2) gamesClient.getService()).getSelectSnapshotIntent(title, allowAddButton, allowDelete, maxSnapshots));
   }

@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReadRunner implements RemoteCall {
@@ -21,7 +20,7 @@ public final class ReadRunner implements RemoteCall {
 
   @Override
   public final void accept(Object clientIface, Object callback) {
-    k_2 gamesClient = (k_2) clientIface;
+    GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     gamesClient.loadTopScores(taskCallback, leaderboardId, timeSpan, collection, maxResults, forceReload);
   }

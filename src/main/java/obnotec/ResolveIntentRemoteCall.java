@@ -1,8 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.GmsClient;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.internal.p_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -24,9 +22,8 @@ public final class ResolveIntentRemoteCall implements RemoteCall {
      */
     @Override
     public final void accept(Object clientObject, Object completionSource) {
-        GmsClient base = (GmsClient) clientObject;
         TaskCompletionSource source = (TaskCompletionSource) completionSource;
-        k_2 client = (k_2)base;
+        GamesClientImpl client = (GamesClientImpl) clientObject;
         p_2 service = (p_2) client.getService();
         source.setResult(service.d2(primary, secondary, tertiary));
     }

@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class SetBoolCall implements RemoteCall {
@@ -13,9 +12,9 @@ public final class SetBoolCall implements RemoteCall {
 
   @Override
   public final void accept(Object clientIface, Object callback) {
-    k_2 gamesClient = (k_2) clientIface;
+    GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     // Completion of the task is left to gamesClient; accept returns without setting a result.
-    gamesClient.f(taskCallback, value);
+    gamesClient.loadLeaderboards(taskCallback, value);
   }
 }

@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class SetEnabledRemoteCall implements RemoteCall {
@@ -12,14 +11,14 @@ public final class SetEnabledRemoteCall implements RemoteCall {
     }
 
     /**
-     * Forwards source and enabled to client.G. The cast throws ClassCastException if the client is
-     * not a k_2.
+     * Forwards source and enabled to client.loadSnapshots. The cast throws ClassCastException if the client is
+     * not a GamesClientImpl.
      */
     @Override
     public final void accept(Object clientObject, Object completionSource) {
-        k_2 client = (k_2)clientObject;
+        GamesClientImpl client = (GamesClientImpl)clientObject;
         TaskCompletionSource source = (TaskCompletionSource)completionSource;
-        client.G(source, enabled);
+        client.loadSnapshots(source, enabled);
 
     }
 }

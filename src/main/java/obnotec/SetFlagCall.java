@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class SetFlagCall implements RemoteCall {
@@ -17,10 +16,10 @@ public final class SetFlagCall implements RemoteCall {
 
   @Override
   public final void accept(Object clientIface, Object callback) {
-    k_2 gamesClient = (k_2) clientIface;
+    GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     // The task callback is passed on rather than completed here, so this call finishes only when
     // gamesClient completes it.
-    gamesClient.n(taskCallback, key, flag, value);
+    gamesClient.openSnapshot(taskCallback, key, flag, value);
   }
 }

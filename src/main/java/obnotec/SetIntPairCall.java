@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class SetIntPairCall implements RemoteCall {
@@ -17,10 +16,10 @@ public final class SetIntPairCall implements RemoteCall {
 
   @Override
   public final void accept(Object clientIface, Object callback) {
-    k_2 gamesClient = (k_2) clientIface;
+    GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     // The task is passed on uncompleted; gamesClient finishes it, receiving the key and both ints
     // unchanged.
-    gamesClient.H(taskCallback, key, first, second);
+    gamesClient.loadCurrentPlayerScore(taskCallback, key, first, second);
   }
 }

@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class SetPlayerFlagRemoteCall implements RemoteCall {
@@ -14,14 +13,14 @@ public final class SetPlayerFlagRemoteCall implements RemoteCall {
     }
 
     /**
-     * Forwards source, playerId and enabled unchanged to client.h. No null check is made on
+     * Forwards source, playerId and enabled unchanged to client.loadLeaderboard. No null check is made on
      * playerId here.
      */
     @Override
     public final void accept(Object clientObject, Object completionSource) {
-        k_2 client = (k_2)clientObject;
+        GamesClientImpl client = (GamesClientImpl)clientObject;
         TaskCompletionSource source = (TaskCompletionSource)completionSource;
-        client.h(source, playerId, enabled);
+        client.loadLeaderboard(source, playerId, enabled);
 
     }
 }

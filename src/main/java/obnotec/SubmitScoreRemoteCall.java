@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class SubmitScoreRemoteCall implements RemoteCall {
@@ -14,14 +13,14 @@ public final class SubmitScoreRemoteCall implements RemoteCall {
     }
 
     /**
-     * Forwards source, leaderboardId and score to client.r. The score is a long, so large scores
+     * Forwards source, leaderboardId and score to client.submitScore. The score is a long, so large scores
      * reach the client whole.
      */
     @Override
     public final void accept(Object clientObject, Object completionSource) {
 
-        k_2 client = (k_2)clientObject;
+        GamesClientImpl client = (GamesClientImpl)clientObject;
         TaskCompletionSource source = (TaskCompletionSource)completionSource;
-        client.r(source, leaderboardId, score);
+        client.submitScore(source, leaderboardId, score);
     }
 }

@@ -1,7 +1,6 @@
 package obnotec;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.k_2;
 import com.google.android.gms.games.snapshot.SnapshotContents;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -25,9 +24,9 @@ public final class UpdateSnapshotContentsCall implements RemoteCall {
 
   @Override
   public final void accept(Object clientIface, Object callback) {
-    k_2 gamesClient = (k_2) clientIface;
+    GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     // The task is not completed here; it finishes only when gamesClient completes taskCallback.
-    gamesClient.p(taskCallback, snapshotId, name, metadataChange, contents);
+    gamesClient.resolveConflict(taskCallback, snapshotId, name, metadataChange, contents);
   }
 }
