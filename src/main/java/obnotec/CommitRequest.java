@@ -17,6 +17,6 @@ public final class CommitRequest implements ApiCall {
 
   @Override
   public final Task execute(GoogleApi api) {
-    return api.doWrite(TaskApiCall.builder().run(new UpdateSnapshotMetadataCall(snapshot, metadataChange)).build());
+    return api.doWrite(TaskApiCall.builder().run(new CommitSnapshotRemoteCall(snapshot, metadataChange)).build());
   }
 }

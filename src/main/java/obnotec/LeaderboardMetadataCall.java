@@ -15,6 +15,6 @@ public final class LeaderboardMetadataCall implements ApiCall {
 
   @Override
   public final Task execute(GoogleApi api) {
-    return api.doRead(TaskApiCall.builder().run(new SetPlayerFlagRemoteCall(leaderboardId, forceReload)).build());
+    return api.doRead(TaskApiCall.builder().run(new LeaderboardMetadataRemoteCall(leaderboardId, forceReload)).build());
   }
 }

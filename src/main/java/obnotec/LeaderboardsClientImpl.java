@@ -22,26 +22,26 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
     }
 
     @Override
-    public final Task getLeaderboardIntent(String leaderBoardId) {
+    public final Task getLeaderboardIntent(String leaderboardId) {
         // The one-argument form passes -1 for both trailing ints. The two-argument form passes -1
         // only for the last one.
-        return getLeaderboardIntent(leaderBoardId, -1, -1);
+        return getLeaderboardIntent(leaderboardId, -1, -1);
     }
 
     @Override
-    public final Task getLeaderboardIntent(String leaderBoardId, int i) {
-        return getLeaderboardIntent(leaderBoardId, i, -1);
+    public final Task getLeaderboardIntent(String leaderboardId, int timeSpan) {
+        return getLeaderboardIntent(leaderboardId, timeSpan, -1);
     }
 
     @Override
-    public final Task getLeaderboardIntent(String leaderBoardId, int i, int j) {
-        QueryPagesOperation call = new QueryPagesOperation(leaderBoardId, i, j);
+    public final Task getLeaderboardIntent(String leaderboardId, int timeSpan, int collection) {
+        LeaderboardIntentCall call = new LeaderboardIntentCall(leaderboardId, timeSpan, collection);
         return apiClient.run(call);
     }
 
     @Override
-    public final Task loadCurrentPlayerLeaderboardScore(String leaderBoardId, int i, int j) {
-        SetIntPairOperation call = new SetIntPairOperation(leaderBoardId, i, j);
+    public final Task loadCurrentPlayerLeaderboardScore(String leaderboardId, int timeSpan, int collection) {
+        CurrentPlayerScoreCall call = new CurrentPlayerScoreCall(leaderboardId, timeSpan, collection);
         return apiClient.run(call);
     }
 
@@ -53,47 +53,47 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
 
     @Override
     public final Task loadLeaderboardMetadata(boolean forceReload) {
-        // This overload uses ReadBoolCall and takes no leaderboard id. Only forceReload is passed
+        // This overload uses LoadLeaderboardsCall and takes no leaderboard id. Only forceReload is passed
         // on.
-        ReadBoolCall call = new ReadBoolCall(forceReload);
+        LoadLeaderboardsCall call = new LoadLeaderboardsCall(forceReload);
         return apiClient.run(call);
     }
 
     @Override
-    public final Task loadMoreScores(LeaderboardScoreBuffer leaderboardScoreBuffer, int i, int j) {
+    public final Task loadMoreScores(LeaderboardScoreBuffer leaderboardScoreBuffer, int maxResults, int pageDirection) {
         LoadMoreScoresCall call;
-        call = new LoadMoreScoresCall(leaderboardScoreBuffer, i, j);
+        call = new LoadMoreScoresCall(leaderboardScoreBuffer, maxResults, pageDirection);
         return apiClient.run(call);
     }
 
     @Override
-    public final Task loadPlayerCenteredScores(String leaderboardId, int i, int j, int k) {
-        ReadWithFlagsOperation call;
+    public final Task loadPlayerCenteredScores(String leaderboardId, int timeSpan, int collection, int maxResults) {
+        LoadPlayerCenteredScoresCall call;
         // The four-argument overload always passes false for forceReload.
-        call = new ReadWithFlagsOperation(leaderboardId, i, j, k, false);
+        call = new LoadPlayerCenteredScoresCall(leaderboardId, timeSpan, collection, maxResults, false);
         return apiClient.run(call);
     }
 
     @Override
-    public final Task loadPlayerCenteredScores(String leaderboardId, int i, int j, int k, boolean forceReload) {
-        ReadWithFlagsOperation call;
-        call = new ReadWithFlagsOperation(leaderboardId, i, j, k, forceReload);
+    public final Task loadPlayerCenteredScores(String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+        LoadPlayerCenteredScoresCall call;
+        call = new LoadPlayerCenteredScoresCall(leaderboardId, timeSpan, collection, maxResults, forceReload);
         return apiClient.run(call);
     }
 
     @Override
-    public final Task loadTopScores(String leaderboardId, int i, int j, int k) {
-        ReadCall call;
+    public final Task loadTopScores(String leaderboardId, int timeSpan, int collection, int maxResults) {
+        LoadTopScoresCall call;
         // The four-argument overload always passes false for forceReload, like
         // loadPlayerCenteredScores.
-        call = new ReadCall(leaderboardId, i, j, k,false);
+        call = new LoadTopScoresCall(leaderboardId, timeSpan, collection, maxResults, false);
         return apiClient.run(call);
     }
 
     @Override
-    public final Task loadTopScores(String leaderboardId, int i, int j, int k, boolean forceReload) {
-        ReadCall call;
-        call = new ReadCall(leaderboardId, i, j, k, forceReload);
+    public final Task loadTopScores(String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+        LoadTopScoresCall call;
+        call = new LoadTopScoresCall(leaderboardId, timeSpan, collection, maxResults, forceReload);
         return apiClient.run(call);
     }
 
@@ -105,8 +105,8 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
 
     @Override
     public final void submitScore(String leaderboardId, long score, String scoreTag) {
-        WriteCall call;
-        call = new WriteCall(leaderboardId, score, scoreTag);
+        SubmitScoreWithTagCall call;
+        call = new SubmitScoreWithTagCall(leaderboardId, score, scoreTag);
         apiClient.run(call);
     }
 
@@ -122,8 +122,8 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
     @Override
     public final Task submitScoreImmediate(String leaderboardId, long score, String scoreTag) {
         Task t;
-        // This is the same WriteCall that the tagged submitScore runs, but its Task is returned.
-        WriteCall call = new WriteCall(leaderboardId, score, scoreTag);
+        // This is the same SubmitScoreWithTagCall that the tagged submitScore runs, but its Task is returned.
+        SubmitScoreWithTagCall call = new SubmitScoreWithTagCall(leaderboardId, score, scoreTag);
         t = apiClient.run(call);
         return t;
     }

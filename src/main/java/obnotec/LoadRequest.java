@@ -13,6 +13,6 @@ public final class LoadRequest implements ApiCall {
 
   @Override
   public final Task execute(GoogleApi api) {
-    return api.doRead(TaskApiCall.builder().run(new SetEnabledRemoteCall(forceReload)).build());
+    return api.doRead(TaskApiCall.builder().run(new LoadSnapshotsRemoteCall(forceReload)).build());
   }
 }

@@ -17,6 +17,6 @@ public final class OpenRequest implements ApiCall {
 
   @Override
   public final Task execute(GoogleApi api) {
-    return api.doWrite(TaskApiCall.builder().run(new SetFlagCall(fileName, createIfNotFound, conflictPolicy)).build());
+    return api.doWrite(TaskApiCall.builder().run(new OpenSnapshotRemoteCall(fileName, createIfNotFound, conflictPolicy)).build());
   }
 }

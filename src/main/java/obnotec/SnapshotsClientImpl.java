@@ -31,7 +31,7 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
   @Override
   public final Task discardAndClose(Snapshot snapshot) {
-    return this.api.run(new WriteSnapshotOperation(snapshot));
+    return this.api.run(new DiscardSnapshotCall(snapshot));
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
   @Override
   public final Task getSelectSnapshotIntent(String title, boolean allowAddButton, boolean allowDelete, int maxSnapshots) {
-    return api.run(new ReadFlagsOperation(title, allowAddButton, allowDelete, maxSnapshots));
+    return api.run(new SelectSnapshotIntentCall(title, allowAddButton, allowDelete, maxSnapshots));
   }
 
   @Override
@@ -86,13 +86,13 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
     SnapshotMetadataChange metadataChange = changeBuilder.build();
     String snapshotId = snapshotMetadata.getSnapshotId();
     SnapshotContents contents = snapshot.getSnapshotContents();
-    WriteSnapshotContentsOperation apiCall = new WriteSnapshotContentsOperation(conflictId, snapshotId, metadataChange, contents);
+    ResolveConflictCall apiCall = new ResolveConflictCall(conflictId, snapshotId, metadataChange, contents);
     return this.api.run(apiCall);
   }
 
   @Override
   public final Task resolveConflict(String conflictId, String snapshotId, SnapshotMetadataChange metadataChange, SnapshotContents contents) {
-    WriteSnapshotContentsOperation apiCall = new WriteSnapshotContentsOperation(conflictId, snapshotId, metadataChange, contents);
+    ResolveConflictCall apiCall = new ResolveConflictCall(conflictId, snapshotId, metadataChange, contents);
     return this.api.run(apiCall);
   }
 }

@@ -3,14 +3,14 @@ package obnotec;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class ReadWithFlagsCall implements RemoteCall {
+public final class LoadPlayerCenteredScoresRemoteCall implements RemoteCall {
   public final String leaderboardId;
   public final int timeSpan;
   public final int collection;
   public final int maxResults;
   public final boolean forceReload;
 
-  public ReadWithFlagsCall(String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+  public LoadPlayerCenteredScoresRemoteCall(String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
     this.leaderboardId = leaderboardId;
     this.timeSpan = timeSpan;
     this.collection = collection;

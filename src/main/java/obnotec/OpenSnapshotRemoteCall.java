@@ -3,15 +3,15 @@ package obnotec;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class SetFlagCall implements RemoteCall {
-  public final String key;
-  public final boolean flag;
-  public final int value;
+public final class OpenSnapshotRemoteCall implements RemoteCall {
+  public final String fileName;
+  public final boolean createIfNotFound;
+  public final int conflictPolicy;
 
-  public SetFlagCall(String key, boolean flag, int value) {
-    this.key = key;
-    this.flag = flag;
-    this.value = value;
+  public OpenSnapshotRemoteCall(String fileName, boolean createIfNotFound, int conflictPolicy) {
+    this.fileName = fileName;
+    this.createIfNotFound = createIfNotFound;
+    this.conflictPolicy = conflictPolicy;
   }
 
   @Override
@@ -20,6 +20,6 @@ public final class SetFlagCall implements RemoteCall {
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     // The task callback is passed on rather than completed here, so this call finishes only when
     // gamesClient completes it.
-    gamesClient.openSnapshot(taskCallback, key, flag, value);
+    gamesClient.openSnapshot(taskCallback, fileName, createIfNotFound, conflictPolicy);
   }
 }

@@ -6,18 +6,18 @@ import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Remote half of WriteSnapshotContentsOperation: forwards the snapshot id, name, metadata change
+ * Remote half of ResolveConflictCall: forwards the conflict id, snapshot id, metadata change
  * and contents to the client.
  */
-public final class UpdateSnapshotContentsCall implements RemoteCall {
+public final class ResolveConflictRemoteCall implements RemoteCall {
+  public final String conflictId;
   public final String snapshotId;
-  public final String name;
   public final SnapshotMetadataChange metadataChange;
   public final SnapshotContents contents;
 
-  public UpdateSnapshotContentsCall(String snapshotId, String name, SnapshotMetadataChange metadataChange, SnapshotContents contents) {
+  public ResolveConflictRemoteCall(String conflictId, String snapshotId, SnapshotMetadataChange metadataChange, SnapshotContents contents) {
+    this.conflictId = conflictId;
     this.snapshotId = snapshotId;
-    this.name = name;
     this.metadataChange = metadataChange;
     this.contents = contents;
   }
@@ -27,6 +27,6 @@ public final class UpdateSnapshotContentsCall implements RemoteCall {
     GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     // The task is not completed here; it finishes only when gamesClient completes taskCallback.
-    gamesClient.resolveConflict(taskCallback, snapshotId, name, metadataChange, contents);
+    gamesClient.resolveConflict(taskCallback, conflictId, snapshotId, metadataChange, contents);
   }
 }

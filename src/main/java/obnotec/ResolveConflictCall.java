@@ -6,15 +6,15 @@ import com.google.android.gms.games.snapshot.SnapshotContents;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.Task;
 
-public final class WriteSnapshotContentsOperation implements ApiCall {
+public final class ResolveConflictCall implements ApiCall {
+  public final String conflictId;
   public final String snapshotId;
-  public final String name;
   public final SnapshotMetadataChange metadataChange;
   public final SnapshotContents contents;
 
-  public WriteSnapshotContentsOperation(String snapshotId, String name, SnapshotMetadataChange metadataChange, SnapshotContents contents) {
+  public ResolveConflictCall(String conflictId, String snapshotId, SnapshotMetadataChange metadataChange, SnapshotContents contents) {
+    this.conflictId = conflictId;
     this.snapshotId = snapshotId;
-    this.name = name;
     this.metadataChange = metadataChange;
     this.contents = contents;
   }
@@ -22,8 +22,8 @@ public final class WriteSnapshotContentsOperation implements ApiCall {
   @Override
   public final Task execute(GoogleApi api) {
     // Sent as a write with method key 6725; all four fields pass unchanged to
-    // UpdateSnapshotContentsCall, which leaves completion to the client.
+    // ResolveConflictRemoteCall, which leaves completion to the client.
     return api.doWrite(
-      TaskApiCall.builder().run(new UpdateSnapshotContentsCall(snapshotId, name, metadataChange, contents)).setMethodKey(6725).build());
+      TaskApiCall.builder().run(new ResolveConflictRemoteCall(conflictId, snapshotId, metadataChange, contents)).setMethodKey(6725).build());
   }
 }

@@ -3,11 +3,11 @@ package obnotec;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class SetBoolCall implements RemoteCall {
-  public final boolean value;
+public final class LoadLeaderboardsRemoteCall implements RemoteCall {
+  public final boolean forceReload;
 
-  public SetBoolCall(boolean value) {
-    this.value = value;
+  public LoadLeaderboardsRemoteCall(boolean forceReload) {
+    this.forceReload = forceReload;
   }
 
   @Override
@@ -15,6 +15,6 @@ public final class SetBoolCall implements RemoteCall {
     GamesClientImpl gamesClient = (GamesClientImpl) clientIface;
     TaskCompletionSource taskCallback = (TaskCompletionSource) callback;
     // Completion of the task is left to gamesClient; accept returns without setting a result.
-    gamesClient.loadLeaderboards(taskCallback, value);
+    gamesClient.loadLeaderboards(taskCallback, forceReload);
   }
 }

@@ -4,13 +4,13 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.games.internal.p_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class ReadFlagsCall implements RemoteCall {
+public final class SelectSnapshotIntentRemoteCall implements RemoteCall {
   public final String title;
   public final boolean allowAddButton;
   public final boolean allowDelete;
   public final int maxSnapshots;
 
-  public ReadFlagsCall(String title, boolean allowAddButton, boolean allowDelete, int maxSnapshots) {
+  public SelectSnapshotIntentRemoteCall(String title, boolean allowAddButton, boolean allowDelete, int maxSnapshots) {
     this.title = title;
     this.allowAddButton = allowAddButton;
     this.allowDelete = allowDelete;

@@ -4,15 +4,15 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
-public final class WriteCall implements ApiCall {
-  public final String snapshotId;
-  public final long durationMs;
-  public final String payload;
+public final class SubmitScoreWithTagCall implements ApiCall {
+  public final String leaderboardId;
+  public final long score;
+  public final String scoreTag;
 
-  public WriteCall(String snapshotId, long durationMs, String payload) {
-    this.snapshotId = snapshotId;
-    this.durationMs = durationMs;
-    this.payload = payload;
+  public SubmitScoreWithTagCall(String leaderboardId, long score, String scoreTag) {
+    this.leaderboardId = leaderboardId;
+    this.score = score;
+    this.scoreTag = scoreTag;
   }
 
   /**
@@ -24,7 +24,7 @@ public final class WriteCall implements ApiCall {
     return googleApi.doWrite(
         TaskApiCall
             .builder()
-            .run(new WriteRunner(snapshotId, durationMs, payload))
+            .run(new SubmitScoreWithTagRemoteCall(leaderboardId, score, scoreTag))
             .setMethodKey(6707)
             .build());
   }

@@ -10,10 +10,10 @@ import com.unity3d.player.UnityPlayerGameActivity;
 
 import contents.ContentsData;
 
-public final class CommitSnapshotCall implements RemoteCall {
+public final class DiscardSnapshotRemoteCall implements RemoteCall {
   public final Snapshot snapshot;
 
-  public CommitSnapshotCall(Snapshot snapshot) {
+  public DiscardSnapshotRemoteCall(Snapshot snapshot) {
     this.snapshot = snapshot;
   }
 

@@ -3,12 +3,12 @@ package obnotec;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class WriteRunner implements RemoteCall {
+public final class SubmitScoreWithTagRemoteCall implements RemoteCall {
   public final String leaderboardId;
   public final long score;
   public final String scoreTag;
 
-  public WriteRunner(String leaderboardId, long score, String scoreTag) {
+  public SubmitScoreWithTagRemoteCall(String leaderboardId, long score, String scoreTag) {
     this.leaderboardId = leaderboardId;
     this.score = score;
     this.scoreTag = scoreTag;

@@ -6,14 +6,14 @@ import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Forwards a snapshot and its metadata change to the client; unlike CommitSnapshotCall, it does
+ * Forwards a snapshot and its metadata change to the client; unlike DiscardSnapshotRemoteCall, it does
  * not check whether the contents are closed.
  */
-public final class UpdateSnapshotMetadataCall implements RemoteCall {
+public final class CommitSnapshotRemoteCall implements RemoteCall {
   public final Snapshot snapshot;
   public final SnapshotMetadataChange metadataChange;
 
-  public UpdateSnapshotMetadataCall(Snapshot snapshot, SnapshotMetadataChange metadataChange) {
+  public CommitSnapshotRemoteCall(Snapshot snapshot, SnapshotMetadataChange metadataChange) {
     this.snapshot = snapshot;
     this.metadataChange = metadataChange;
   }
