@@ -6,14 +6,14 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Remote half of GamesApiClient2.signIn: sends the request to the sign-in service with a callback
+ * Remote half of SignInApiClient.signIn: sends the request to the sign-in service with a callback
  * that completes the task.
  */
 final class ClientWriteCall implements RemoteCall {
-  private final GamesApiClient2 client;
+  private final SignInApiClient client;
   private final StatusCodeResult request;
 
-  ClientWriteCall(GamesApiClient2 client, StatusCodeResult request) {
+  ClientWriteCall(SignInApiClient client, StatusCodeResult request) {
     this.client = client;
     this.request = request;
   }

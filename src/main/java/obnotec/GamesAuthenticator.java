@@ -337,12 +337,12 @@ public final class GamesAuthenticator implements GamesManager {
   }
 
   /**
-   * i is 1 for automatic and 0 for interactive. Only UNINITIALIZED starts an automatic attempt. An
+   * attemptType is 1 for automatic and 0 for interactive. Only UNINITIALIZED starts an automatic attempt. An
    * interactive one can also restart from UNAUTHENTICATED, and while another attempt runs it is
    * only recorded as INTERACTIVE_PENDING.
    */
-  private final void startAuthentication(int i) {
-    String message = UnityPlayerGameActivity.adjustValue("1D040C131A2012111A0B1E19080D00130C1D00390B2F0B020216010F0214494741140C15003903351711025F52") + i;
+  private final void startAuthentication(int attemptType) {
+    String message = UnityPlayerGameActivity.adjustValue("1D040C131A2012111A0B1E19080D00130C1D00390B2F0B020216010F0214494741140C15003903351711025F52") + attemptType;
     String tag = UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
     Logger2.info(tag, message);
     Preconditions.checkMainThread(UnityPlayerGameActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
@@ -350,7 +350,7 @@ public final class GamesAuthenticator implements GamesManager {
     int mode = 0;
     if (!started) {
       String stateText;
-      if (i == 1) {
+      if (attemptType == 1) {
         stateText = String.valueOf(authState.get());
         Logger2.info(tag, UnityPlayerGameActivity.adjustValue("2F0519090B0F130C110F04040E00410611060B1D1D154E120C0C021E15094F4E200B17170F1414410F14130D17000404020F1502015201024D001B150F001C1A190E001A0809025C4E2319001A045D45").concat(stateText));
         return;
@@ -363,7 +363,7 @@ public final class GamesAuthenticator implements GamesManager {
         Logger2.info(tag, UnityPlayerGameActivity.adjustValue("2F0519090B0F130C110F04040E00410611060B1D1D154E120C0C021E15094F4E200B17170F1414410F14130D17000404020F1502015201024D001B150F001C1A190E001A0809025C4E2319001A045D45").concat(stateText));
         return;
       }
-      i = 0;
+      attemptType = 0;
     }
     // Fails the previous source with IllegalStateException so that anything waiting on it
     // completes.
@@ -375,7 +375,7 @@ public final class GamesAuthenticator implements GamesManager {
     pendingSource.set(taskCompletionSource);
     SignInState signInMode;
     // The mode (0 interactive, 1 automatic) becomes the status code of the first attempt.
-    if (i == 0) {
+    if (attemptType == 0) {
       signInMode = SignInState.INTERACTIVE;
     } else {
       signInMode = SignInState.AUTOMATIC;

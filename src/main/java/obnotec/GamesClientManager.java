@@ -71,7 +71,7 @@ public final class GamesClientManager {
                     // after they return.
                     GamesClientManager.instance.set(manager);
                     manager.shortcutManager.a();
-                    manager.signInHelper.startWatching2();
+                    manager.signInHelper.startWatching();
                     manager.activityTracker.g();
                 }
             }

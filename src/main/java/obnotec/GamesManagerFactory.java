@@ -36,7 +36,7 @@ public abstract class GamesManagerFactory {
     // Retry while the slot is still empty; another thread may have set it first.
     while (!ref.compareAndSet(null, manager) && ref.get() == null) {}
 
-    return ((GamesManager) Preconditions.checkNotNull(
-        (GamesManager) cachedManager.get()));
+    return Preconditions.checkNotNull(
+        (GamesManager) cachedManager.get());
   }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.GmsClient;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 /**
- * Binds to the games service for GamesApiClient2 and sends ClientOptions as extra arguments on the
+ * Binds to the games service for SignInApiClient and sends ClientOptions as extra arguments on the
  * service request.
  */
 public final class GamesServiceClient extends GmsClient {

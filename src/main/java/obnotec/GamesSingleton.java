@@ -33,14 +33,14 @@ public final class GamesSingleton {
     GamesSingleton created = new GamesSingleton(application, GamesManagerFactory.create(application));
     // Retry while the slot is still empty; another thread may have set it first.
     while (!ref.compareAndSet(null, created) && ref.get() == null) {}
-    return (GamesSingleton) Preconditions.checkNotNull((GamesSingleton) instanceRef.get());
+    return Preconditions.checkNotNull((GamesSingleton) instanceRef.get());
   }
 
   static final GamesManager getClient(GamesSingleton singleton) {
     return singleton.client;
   }
 
-  public final void startWatching2() {
+  public final void startWatching() {
     Logger2.info(UnityPlayerGameActivity.adjustValue("2F05190E0300130C11291100041D2012111A0B1E19080D00130A00"), "startWatching()");
     SnapshotWatcher.start(watcher);
   }

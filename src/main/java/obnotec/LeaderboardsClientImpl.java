@@ -112,19 +112,15 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
 
     @Override
     public final Task submitScoreImmediate(String leaderboardId, long score) {
-        Task t;
-        // This is the same ScoreSubmitCall that submitScore runs, but its Task is returned.
+        // This is the same SubmitScoreCall that submitScore runs, but its Task is returned.
         SubmitScoreCall call = new SubmitScoreCall(leaderboardId, score);
-        t = apiClient.run(call);
-        return t;
+        return apiClient.run(call);
     }
 
     @Override
     public final Task submitScoreImmediate(String leaderboardId, long score, String scoreTag) {
-        Task t;
         // This is the same SubmitScoreWithTagCall that the tagged submitScore runs, but its Task is returned.
         SubmitScoreWithTagCall call = new SubmitScoreWithTagCall(leaderboardId, score, scoreTag);
-        t = apiClient.run(call);
-        return t;
+        return apiClient.run(call);
     }
 }

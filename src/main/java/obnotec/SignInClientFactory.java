@@ -10,6 +10,6 @@ final class SignInClientFactory {
   }
 
   static GamesApiContract create(Context context, ClientOptions options) {
-    return new GamesApiClient2(context, options);
+    return new SignInApiClient(context, options);
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class SnapshotResultCallback extends ResultCallback {
   final TaskCompletionSource completion;
-  SnapshotResultCallback(GamesApiClient2 client, TaskCompletionSource source) {
+  SnapshotResultCallback(SignInApiClient client, TaskCompletionSource source) {
     completion = source;
   }
   @Override

@@ -8,7 +8,7 @@ import parcel.ParcelReader;
 public final class StatusCodeResultCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = 0;
+    int statusCode = 0;
     int limitPos = ParcelReader.readObjectEnd(parcel);
     ResultMapper mapper = null;
     // Reads fields in any order until the recorded end and skips unknown ids. A missing field
@@ -18,7 +18,7 @@ public final class StatusCodeResultCreator implements Parcelable.Creator {
       int fieldId = ParcelReader.getFieldId(value);
       switch (fieldId) {
         case 1:
-          i = ParcelReader.readInt(parcel, value);
+          statusCode = ParcelReader.readInt(parcel, value);
           break;
         case 2:
           mapper = (ResultMapper) ParcelReader.readParcelable(parcel, value, ResultMapper.CREATOR);
@@ -29,7 +29,7 @@ public final class StatusCodeResultCreator implements Parcelable.Creator {
     }
     // Checks the read position against the recorded end once every field has been read.
     ParcelReader.ensureAtEnd(parcel, limitPos);
-    return new StatusCodeResult(i, mapper);
+    return new StatusCodeResult(statusCode, mapper);
   }
 
   @Override

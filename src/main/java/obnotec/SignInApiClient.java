@@ -8,16 +8,16 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 import com.unity3d.player.UnityPlayerGameActivity;
 
-final class GamesApiClient2 extends GoogleApi implements GamesApiContract {
+final class SignInApiClient extends GoogleApi implements GamesApiContract {
   /**
-   * Key and builder are static, so every GamesApiClient2 connects through the same Api and
+   * Key and builder are static, so every SignInApiClient connects through the same Api and
    * GamesClientBuilder.
    */
   private static final Api.ClientKey clientKey = new Api.ClientKey();
   private static final Api.AbstractClientBuilder clientBuilder = new GamesClientBuilder();
   private static final Api api = new Api(UnityPlayerGameActivity.adjustValue("291100041D22080B1C0B13194F2F312E"), clientBuilder, clientKey);
 
-  GamesApiClient2(Context context, ClientOptions options) {
+  SignInApiClient(Context context, ClientOptions options) {
     super(
       context,
       api,
