@@ -16,7 +16,6 @@ public final class RequestRemoteCall implements RemoteCall {
     public final void accept(Object client, Object completionSource) {
         GmsClient signInClient = (SignInClient) client;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionSource;
-        int flags = GamesApiClient.flags;
         ((ClientProxy) signInClient.getService()).request(request);
         taskCompletionSource.setResult(null);
     }

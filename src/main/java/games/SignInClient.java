@@ -41,30 +41,30 @@ public final class SignInClient extends GmsClient {
         return d_2.b;
     }
 
-    @Override // com.google.android.gms.common.internal.i_2
+    @Override
     protected final Bundle getGetServiceRequestExtraArgs() {
         return this.options.b();
     }
 
-    @Override // com.google.android.gms.common.internal.i_2
+    @Override
     public final int getMinApkVersion() {
         // Minimum service version, returned unchanged.
         return 203400000;
     }
 
-    @Override // com.google.android.gms.common.internal.i_2
+    @Override
     protected final String getServiceDescriptor() {
         // Must match the descriptor in createServiceInterface and ClientProxy, or local lookup and
         // transactions stop matching.
         return UnityPlayerGameActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400208081F011E4308001502171C0F1C43120B13110C110B5E24220208020B063A150104030413170B3D151F17070202");
     }
 
-    @Override // com.google.android.gms.common.internal.i_2
+    @Override
     protected final String getStartServiceAction() {
         return UnityPlayerGameActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400208081F011E43150B0D0208171A02144F1D0415131B0D1543323A203531");
     }
 
-    @Override // com.google.android.gms.common.internal.i_2
+    @Override
     protected final boolean getUseDynamicLookup() {
         // Returning true lets the base class find the service dynamically.
         return true;
