@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import java.util.List;
 
 /**
- * Sent as code 2 by MeasurementServiceProxy and received by EventListenerStub.
+ * Sent as code 2 by EventListenerProxy and received by EventListenerStub.
  */
 public interface EventListener2 extends IInterface {
     /**

@@ -278,9 +278,9 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                     IInterface iface2 = binder2.queryLocalInterface(UnityPlayerGameActivity.adjustValue(
                     "0D1F004F090E08021E0B5E0C0F0A13080C1640170012400C0204011B02080C0B0F134B1B0004081300000B4B3B3A020406090415300007032E00020D05041105"
                     ));
-                    // MeasurementServiceProxy implements EventListener2, so it is the remote
+                    // EventListenerProxy implements EventListener2, so it is the remote
                     // wrapper used here.
-                    listener2 = iface2 instanceof EventListener2 ? (EventListener2) iface2 : new MeasurementServiceProxy(binder2);
+                    listener2 = iface2 instanceof EventListener2 ? (EventListener2) iface2 : new EventListenerProxy(binder2);
                 }
 
                 Q_2.c(data);

@@ -39,7 +39,7 @@ public class ListenerTest {
     // Job 4: the proxies' calls reach the stubs with the same values.
     @Test
     public void eventListReachesEventListenerStub() throws RemoteException {
-        new MeasurementServiceProxy(events).onEventList(Arrays.asList(new E5("first"), new E5("second")));
+        new EventListenerProxy(events).onEventList(Arrays.asList(new E5("first"), new E5("second")));
         assertEquals(2, received.size());
         assertEquals("first", ((E5) received.get(0)).b);
         assertEquals("second", ((E5) received.get(1)).b);

@@ -173,7 +173,7 @@ public class MeasurementServiceStubTest {
             Q_2.d(data, null);
             data.writeStrongBinder(remote);
         });
-        assertTrue(state.eventBatchListener instanceof MeasurementServiceProxy);
+        assertTrue(state.eventBatchListener instanceof EventListenerProxy);
         assertSame(remote, state.eventBatchListener.asBinder());
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * EventListener2 的 Binder 代理实现。
  */
-public final class MeasurementServiceProxy extends O_2 implements EventListener2 {
+public final class EventListenerProxy extends O_2 implements EventListener2 {
     /**
      * This descriptor must equal EventListenerStub's so the receiving side accepts the call.
      */
-    MeasurementServiceProxy(IBinder iBinder) {
+    EventListenerProxy(IBinder iBinder) {
         super(iBinder, UnityPlayerGameActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400C0204011B02080C0B0F134B1B0004081300000B4B3B3A020406090415300007032E00020D05041105"));
     }
 
