@@ -200,7 +200,7 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                     reply.writeInt(1); // 如果有数据，写入 1
                     // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, marking the object as a return
                     // value.
-                    fetchedData.writeToParcel(reply, 1); // 将数据写入 Parcel
+                    fetchedData.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE); // 将数据写入 Parcel
                 }
                 return true;
             }
