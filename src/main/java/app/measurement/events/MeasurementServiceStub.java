@@ -77,9 +77,9 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 n6 appInfo5 = (n6) Q_2.a(data, n6.CREATOR);
                 // Here the boolean comes after the app info, but case 14 reads it before; each
                 // code has its own argument order.
-                boolean flag = Q_2.f(data); // 从 Parcel 中读取布尔值
+                boolean includeHidden = Q_2.f(data); // 从 Parcel 中读取布尔值
                 Q_2.c(data);
-                List properties = getUserProperties(appInfo5, flag);
+                List properties = getUserProperties(appInfo5, includeHidden);
                 // writeNoException must come before the list, because the reader checks the
                 // exception header before the result.
                 reply.writeNoException(); // 写入无异常标记
@@ -98,11 +98,11 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 // A long, then three strings, passed to setMeasurementSession by position in read
                 // order.
                 long timestamp = data.readLong();
-                String eventName = data.readString();
-                String action = data.readString();
-                String extra = data.readString();
+                String session = data.readString();
+                String source = data.readString();
+                String appId = data.readString();
                 Q_2.c(data);
-                setMeasurementSession(timestamp, eventName, action, extra);
+                setMeasurementSession(timestamp, session, source, appId);
                 reply.writeNoException(); // 写入无异常标记
                 return true;
             case 11:
@@ -131,10 +131,10 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 // Strings come first and app info last, the reverse of case 7.
                 String param4 = data.readString(); // 读取第一个字符串参数
                 String param5 = data.readString(); // 读取第二个字符串参数
-                boolean isAdmin = Q_2.f(data); // 从 Parcel 中读取布尔值
+                boolean includeHiddenProperties = Q_2.f(data); // 从 Parcel 中读取布尔值
                 n6 appInfo8 = (n6) Q_2.a(data, n6.CREATOR);
                 Q_2.c(data);
-                List userProperties = queryUserProperties(param4, param5, isAdmin, appInfo8);
+                List userProperties = queryUserProperties(param4, param5, includeHiddenProperties, appInfo8);
                 reply.writeNoException(); // 写入无异常标记
                 reply.writeTypedList(userProperties); // 将结果列表写入 Parcel
                 return true;
@@ -143,11 +143,11 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 String param6 = data.readString(); // 读取第一个字符串参数
                 String param7 = data.readString(); // 读取第二个字符串参数
                 String param8 = data.readString(); // 读取第三个字符串参数
-                boolean isActive = Q_2.f(data); // 从 Parcel 中读取布尔值
+                boolean includeHiddenConditional = Q_2.f(data); // 从 Parcel 中读取布尔值
                 Q_2.c(data);
-                List activeConditionalProperties = getConditionalProperties(param6, param7, param8, isActive);
+                List conditionalProperties = getConditionalProperties(param6, param7, param8, includeHiddenConditional);
                 reply.writeNoException(); // 写入无异常标记
-                reply.writeTypedList(activeConditionalProperties); // 将结果列表写入 Parcel
+                reply.writeTypedList(conditionalProperties); // 将结果列表写入 Parcel
                 return true;
             case 16:
                 String param9 = data.readString(); // 读取第一个字符串参数
