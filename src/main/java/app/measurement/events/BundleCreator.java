@@ -26,7 +26,7 @@ public final class BundleCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new BundleHolder[i];
+    public final Object[] newArray(int size) {
+        return new BundleHolder[size];
     }
 }

@@ -16,10 +16,9 @@ public final class BundleHolder extends ParcelableBase {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        Bundle bundle = this.bundle;
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeBundle(parcel, 1, bundle, false);
+        ParcelWriter.writeBundle(parcel, 1, this.bundle, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -16,9 +16,9 @@ public final class IdListCreator implements Parcelable.Creator {
         ArrayList list = null;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
-            int numberOfList = ParcelReader.getFieldId(header);
+            int fieldId = ParcelReader.getFieldId(header);
             // Unknown field ids are skipped, and a repeated field 1 overwrites the earlier list.
-            if (numberOfList != 1) {
+            if (fieldId != 1) {
                 ParcelReader.skipField(parcel, header);
             } else {
                 list = ParcelReader.createIntegerList(parcel, header);

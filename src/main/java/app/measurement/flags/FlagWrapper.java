@@ -12,7 +12,7 @@ public class FlagWrapper {
         this.delegate = delegate;
     }
 
-    public final void setEnabled(boolean z) {
-        this.delegate.g(z);
+    public final void setEnabled(boolean enabled) {
+        this.delegate.g(enabled);
     }
 }
