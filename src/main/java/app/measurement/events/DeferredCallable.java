@@ -20,9 +20,7 @@ public final class DeferredCallable implements Callable {
 
     @Override
     public final Object call() {
-        U2 event = this.owner;
-        String tag2 = this.key;
-        Q2 task = new Q2(event, tag2);
+        Q2 task = new Q2(this.owner, this.key);
         String name = UnityPlayerGameActivity.adjustValue("071E19041C0F06095C0F001D2C0B150601131A11");
         return new G7(name, task);
     }
