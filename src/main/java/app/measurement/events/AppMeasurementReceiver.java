@@ -50,8 +50,7 @@ public final class AppMeasurementReceiver
                 }
         }
 
-        int actionType = actionIndex;
-        if (actionType == 0) {
+        if (actionIndex == 0) {
             b3 current = this.service;
             Z6.b();
             // The work is scheduled only when this flag check passes; otherwise the broadcast is
@@ -60,7 +59,7 @@ public final class AppMeasurementReceiver
                 current.c().v().a(UnityPlayerGameActivity.adjustValue("2F001D411C0404001B18151F41000E130C14071509411A130E02150B021E410F130245131811040D0F030B00"));
                 current.e().A(new q6(current));
             }
-        } else if (actionType != 1) {
+        } else if (actionIndex != 1) {
             this.service.c().w().a(UnityPlayerGameActivity.adjustValue("2F001D411C0404001B18151F410D000B09170A501A081A0947101C051E02160041060606071F03"));
         } else {
             b3 current = this.service;
