@@ -10,11 +10,11 @@ import com.unity3d.player.UnityPlayerGameActivity;
 public final class ReceiverHelper {
 
 
-    private final ReceiverCallback receiver;
+    private final ReceiverCallback callback;
 
     public ReceiverHelper(ReceiverCallback callback) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(callback);
-        this.receiver = callback;
+        this.callback = callback;
     }
 
     public final void dispatch(Context context, Intent intent) {
@@ -36,7 +36,7 @@ public final class ReceiverHelper {
             Intent serviceIntent = new Intent().setClassName(context, UnityPlayerGameActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400C0204011B02080C0B0F134B331E0020040F12121717031503153D0415131B0D15"));
             serviceIntent.setAction(UnityPlayerGameActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400C0204011B02080C0B0F134B273E3C22202A"));
             log.v().a(UnityPlayerGameActivity.adjustValue("3D040C131A080902521911060408140B451B0004080F1A4F"));
-            this.receiver.onReceived(context, serviceIntent);
+            this.callback.onReceived(context, serviceIntent);
             return;
         }
         // This action is only logged; no callback runs for it.
