@@ -36,7 +36,7 @@ public class ListenerTest {
         }
     };
 
-    // Job 4: the proxies' calls reach the stubs with the same values.
+    // The proxies' calls reach the stubs with the same values.
     @Test
     public void eventListReachesEventListenerStub() throws RemoteException {
         new EventListenerProxy(events).onEventList(Arrays.asList(new E5("first"), new E5("second")));

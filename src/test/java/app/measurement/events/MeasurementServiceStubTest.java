@@ -43,7 +43,7 @@ public class MeasurementServiceStubTest {
         return reply;
     }
 
-    // Job 3: a logged event reaches the service, and the session log answers it back as a list.
+    // A logged event reaches the service, and the session log answers it back as a list.
     @Test
     public void loggedEventComesBackInSessionLog() throws RemoteException {
         call(1, data -> {

@@ -36,7 +36,7 @@ public class ParcelsAndHelpersTest {
         return creator.createFromParcel(parcel);
     }
 
-    // Job 5: parcels, bundle values, name mapping, resources and the hand-offs to the stand-ins.
+    // Parcels, bundle values, name mapping, resources and the hand-offs to the stand-ins.
     @Test
     public void parcelsSurviveRoundTrips() {
         Bundle bundle = new Bundle();

@@ -37,7 +37,7 @@ public class ReceiverTest {
         assertTrue(messages.toString(), messages.contains(UnityPlayerGameActivity.adjustValue(literal)));
     }
 
-    // Job 1: the receiver logs a null intent, a null action and an unknown action as it says.
+    // The receiver logs a null intent, a null action and an unknown action as it says.
     @Test
     public void receiverLogsWhatItCannotHandle() {
         AppMeasurementReceiver receiver = new AppMeasurementReceiver(b3.J(app, null, null));
@@ -50,7 +50,7 @@ public class ReceiverTest {
         assertTrue(b3.J(app, null, null).M().requestedDelays.isEmpty());
     }
 
-    // Job 2: the upload action reaches the callback as an explicit intent for the service class.
+    // The upload action reaches the callback as an explicit intent for the service class.
     @Test
     public void helperDispatchesUploadActionToService() {
         new ReceiverHelper((context, intent) -> dispatched.add(intent)).dispatch(app, new Intent(UPLOAD_ACTION));
