@@ -269,22 +269,22 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
             case 31: {
                 n6 appInfo = (n6) Q_2.a(data, n6.CREATOR);
                 Bundle bundle = (Bundle) Q_2.a(data, Bundle.CREATOR); // 从 Parcel 中读取 Bundle
-                IBinder binder2 = data.readStrongBinder(); // 读取强 Binder
-                EventListener2 listener2 = null;
+                IBinder binder = data.readStrongBinder(); // 读取强 Binder
+                EventListener2 listener = null;
 
-                if (binder2 != null) { // 如果 Binder 不为空，优先使用本地接口，否则创建代理
+                if (binder != null) { // 如果 Binder 不为空，优先使用本地接口，否则创建代理
                     // This must match EventListenerStub's descriptor for the local lookup to
                     // succeed.
-                    IInterface iface2 = binder2.queryLocalInterface(UnityPlayerGameActivity.adjustValue(
+                    IInterface iface = binder.queryLocalInterface(UnityPlayerGameActivity.adjustValue(
                     "0D1F004F090E08021E0B5E0C0F0A13080C1640170012400C0204011B02080C0B0F134B1B0004081300000B4B3B3A020406090415300007032E00020D05041105"
                     ));
                     // EventListenerProxy implements EventListener2, so it is the remote
                     // wrapper used here.
-                    listener2 = iface2 instanceof EventListener2 ? (EventListener2) iface2 : new EventListenerProxy(binder2);
+                    listener = iface instanceof EventListener2 ? (EventListener2) iface : new EventListenerProxy(binder);
                 }
 
                 Q_2.c(data);
-                setEventBatchListener(appInfo, bundle, listener2);
+                setEventBatchListener(appInfo, bundle, listener);
                 reply.writeNoException(); // 写入无异常标记
                 return true;
             }
