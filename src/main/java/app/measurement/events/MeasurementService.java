@@ -36,7 +36,7 @@ public interface MeasurementService extends IInterface {
 
     List queryUserProperties(String source, String query, boolean includeHidden, n6 request) throws RemoteException;
 
-    byte[] getEventData(G_2 request, String session) throws RemoteException;
+    byte[] getEventData(G_2 event, String session) throws RemoteException;
 
     void setMeasurementSession(long timestamp, String session, String source, String appId) throws RemoteException;
 

@@ -105,10 +105,10 @@ public class MeasurementServiceStandIn extends MeasurementServiceStub {
 
     /** The event as the parcel bytes it was sent in. */
     @Override
-    public byte[] getEventData(G_2 request, String session) {
+    public byte[] getEventData(G_2 event, String session) {
         Parcel parcel = Parcel.obtain();
         try {
-            request.writeToParcel(parcel, 0);
+            event.writeToParcel(parcel, 0);
             return parcel.marshall();
         } finally {
             parcel.recycle();
