@@ -77,9 +77,9 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 n6 appInfo5 = (n6) Q_2.a(data, n6.CREATOR);
                 // Here the boolean comes after the app info, but case 14 reads it before; each
                 // code has its own argument order.
-                boolean flag = Q_2.f(data); // 从 Parcel 中读取布尔值
+                boolean includeHidden = Q_2.f(data); // 从 Parcel 中读取布尔值
                 Q_2.c(data);
-                List properties = getUserProperties(appInfo5, flag);
+                List properties = getUserProperties(appInfo5, includeHidden);
                 // writeNoException must come before the list, because the reader checks the
                 // exception header before the result.
                 reply.writeNoException(); // 写入无异常标记
@@ -98,11 +98,11 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 // A long, then three strings, passed to setMeasurementSession by position in read
                 // order.
                 long timestamp = data.readLong();
-                String eventName = data.readString();
-                String action = data.readString();
-                String extra = data.readString();
+                String session = data.readString();
+                String source = data.readString();
+                String appId = data.readString();
                 Q_2.c(data);
-                setMeasurementSession(timestamp, eventName, action, extra);
+                setMeasurementSession(timestamp, session, source, appId);
                 reply.writeNoException(); // 写入无异常标记
                 return true;
             case 11:
@@ -131,10 +131,10 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 // Strings come first and app info last, the reverse of case 7.
                 String param4 = data.readString(); // 读取第一个字符串参数
                 String param5 = data.readString(); // 读取第二个字符串参数
-                boolean isAdmin = Q_2.f(data); // 从 Parcel 中读取布尔值
+                boolean includeHiddenProperties = Q_2.f(data); // 从 Parcel 中读取布尔值
                 n6 appInfo8 = (n6) Q_2.a(data, n6.CREATOR);
                 Q_2.c(data);
-                List userProperties = queryUserProperties(param4, param5, isAdmin, appInfo8);
+                List userProperties = queryUserProperties(param4, param5, includeHiddenProperties, appInfo8);
                 reply.writeNoException(); // 写入无异常标记
                 reply.writeTypedList(userProperties); // 将结果列表写入 Parcel
                 return true;
@@ -143,11 +143,11 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 String param6 = data.readString(); // 读取第一个字符串参数
                 String param7 = data.readString(); // 读取第二个字符串参数
                 String param8 = data.readString(); // 读取第三个字符串参数
-                boolean isActive = Q_2.f(data); // 从 Parcel 中读取布尔值
+                boolean includeHiddenConditional = Q_2.f(data); // 从 Parcel 中读取布尔值
                 Q_2.c(data);
-                List activeConditionalProperties = getConditionalProperties(param6, param7, param8, isActive);
+                List conditionalProperties = getConditionalProperties(param6, param7, param8, includeHiddenConditional);
                 reply.writeNoException(); // 写入无异常标记
-                reply.writeTypedList(activeConditionalProperties); // 将结果列表写入 Parcel
+                reply.writeTypedList(conditionalProperties); // 将结果列表写入 Parcel
                 return true;
             case 16:
                 String param9 = data.readString(); // 读取第一个字符串参数
@@ -200,7 +200,7 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                     reply.writeInt(1); // 如果有数据，写入 1
                     // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, marking the object as a return
                     // value.
-                    fetchedData.writeToParcel(reply, 1); // 将数据写入 Parcel
+                    fetchedData.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE); // 将数据写入 Parcel
                 }
                 return true;
             }
@@ -269,22 +269,22 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
             case 31: {
                 n6 appInfo = (n6) Q_2.a(data, n6.CREATOR);
                 Bundle bundle = (Bundle) Q_2.a(data, Bundle.CREATOR); // 从 Parcel 中读取 Bundle
-                IBinder binder2 = data.readStrongBinder(); // 读取强 Binder
-                EventListener2 listener2 = null;
+                IBinder binder = data.readStrongBinder(); // 读取强 Binder
+                EventListener2 listener = null;
 
-                if (binder2 != null) { // 如果 Binder 不为空，优先使用本地接口，否则创建代理
+                if (binder != null) { // 如果 Binder 不为空，优先使用本地接口，否则创建代理
                     // This must match EventListenerStub's descriptor for the local lookup to
                     // succeed.
-                    IInterface iface2 = binder2.queryLocalInterface(UnityPlayerGameActivity.adjustValue(
+                    IInterface iface = binder.queryLocalInterface(UnityPlayerGameActivity.adjustValue(
                     "0D1F004F090E08021E0B5E0C0F0A13080C1640170012400C0204011B02080C0B0F134B1B0004081300000B4B3B3A020406090415300007032E00020D05041105"
                     ));
-                    // MeasurementServiceProxy implements EventListener2, so it is the remote
+                    // EventListenerProxy implements EventListener2, so it is the remote
                     // wrapper used here.
-                    listener2 = iface2 instanceof EventListener2 ? (EventListener2) iface2 : new MeasurementServiceProxy(binder2);
+                    listener = iface instanceof EventListener2 ? (EventListener2) iface : new EventListenerProxy(binder);
                 }
 
                 Q_2.c(data);
-                setEventBatchListener(appInfo, bundle, listener2);
+                setEventBatchListener(appInfo, bundle, listener);
                 reply.writeNoException(); // 写入无异常标记
                 return true;
             }

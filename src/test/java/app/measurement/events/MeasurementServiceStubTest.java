@@ -43,7 +43,7 @@ public class MeasurementServiceStubTest {
         return reply;
     }
 
-    // Job 3: a logged event reaches the service, and the session log answers it back as a list.
+    // A logged event reaches the service, and the session log answers it back as a list.
     @Test
     public void loggedEventComesBackInSessionLog() throws RemoteException {
         call(1, data -> {
@@ -173,7 +173,7 @@ public class MeasurementServiceStubTest {
             Q_2.d(data, null);
             data.writeStrongBinder(remote);
         });
-        assertTrue(state.eventBatchListener instanceof MeasurementServiceProxy);
+        assertTrue(state.eventBatchListener instanceof EventListenerProxy);
         assertSame(remote, state.eventBatchListener.asBinder());
     }
 }
