@@ -7,11 +7,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 import java.util.Objects;
-
-import packagemanager.PackageManagerLookup;
 
 /**
  * Caches the first answer; later calls ignore the activity passed in, so the result never changes
@@ -29,7 +28,7 @@ final class ManifestFlagChecker {
       try {
         // Flag 128 is PackageManager.GET_META_DATA; without it metaData stays null and the check
         // always returns false.
-        ApplicationInfo appInfo = PackageManagerLookup.forContext(activity).getApplicationInfo(packageName, 128);
+        ApplicationInfo appInfo = Wrappers.packageManager(activity).getApplicationInfo(packageName, 128);
         if (appInfo != null) {
           flagData = appInfo.metaData;
         }
