@@ -20,8 +20,8 @@ final class ServiceConnectedTask extends TaskRunnable {
     @Override
     public final void execute() {
         ServiceConnector.setService(owner.owner, ServiceStub.asInterface(binder));
-        ServiceConnector.linkToDeath2(owner.owner);
-        ServiceConnector.setBound(owner.owner, false);
+        ServiceConnector.linkToDeath(owner.owner);
+        ServiceConnector.setBinding(owner.owner, false);
         synchronized (ServiceConnector.getLock(owner.owner)) {
             for (Runnable run : (List<Runnable>) ServiceConnector.getPendingTasks(owner.owner)) {
                 run.run();

@@ -30,7 +30,7 @@ public final class ServiceConnector {
      * on first use and never quit.
      */
     private static final Map handlerCache = new HashMap();
-    private boolean bound;
+    private boolean binding;
     private final Context context;
     private ServiceConnection connection;
     private final Set completionSources = new HashSet();
@@ -103,8 +103,8 @@ public final class ServiceConnector {
         serviceConnector.connection = null;
     }
 
-    static void setBound(ServiceConnector serviceConnector, boolean z) {
-        serviceConnector.bound = false;
+    static void setBinding(ServiceConnector serviceConnector, boolean z) {
+        serviceConnector.binding = false;
     }
 
     static void setService(ServiceConnector serviceConnector, IInterface iInterface) {
@@ -129,8 +129,8 @@ public final class ServiceConnector {
      * Otherwise it is queued and a bind starts. The caller holds the lock.
      */
     static void bindOrEnqueue(ServiceConnector serviceConnector, TaskRunnable taskRunnable) {
-        if (serviceConnector.service != null || serviceConnector.bound) {
-            if (serviceConnector.bound) {
+        if (serviceConnector.service != null || serviceConnector.binding) {
+            if (serviceConnector.binding) {
                 serviceConnector.logger.info(UnityPlayerGameActivity.adjustValue("39110415070F00450601500F08000547111D4E0405044E120217040713084F"), new Object[0]);
                 serviceConnector.pendingTasks.add(taskRunnable);
                 return;
@@ -144,12 +144,12 @@ public final class ServiceConnector {
         serviceConnector.connection = serviceConnectionCallback;
         // The bind flag is set before bindService, so a task arriving during the call is queued
         // instead of starting a second bind.
-        serviceConnector.bound = true;
+        serviceConnector.binding = true;
         // Flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false, every queued task
         // fails with ServiceBindException and the queue is emptied.
         if (!serviceConnector.context.bindService(serviceConnector.intent, serviceConnectionCallback, 1)) {
             serviceConnector.logger.info(UnityPlayerGameActivity.adjustValue("2811040D0B0547111D4E12040F0A41130A521A1808411D0415131B0D1543"), new Object[0]);
-            serviceConnector.bound = false;
+            serviceConnector.binding = false;
             for (TaskRunnable error : (List<TaskRunnable>) serviceConnector.pendingTasks) {
                 error.setError(new ServiceBindException());
             }
@@ -157,11 +157,11 @@ public final class ServiceConnector {
         }
     }
 
-    static void failAllPendingTasks(ServiceConnector serviceConnector) {
+    static void failCompletionSources(ServiceConnector serviceConnector) {
         serviceConnector.failCompletionSources();
     }
 
-    static void linkToDeath2(ServiceConnector serviceConnector) {
+    static void linkToDeath(ServiceConnector serviceConnector) {
         serviceConnector.logger.info(UnityPlayerGameActivity.adjustValue("0219030A3A0E2300131A18"), new Object[0]);
         try {
             // If the binder is already dead, linkToDeath throws RemoteException, which is only

@@ -17,6 +17,6 @@ final class UnbindRunnable extends TaskRunnable {
             ServiceConnector.unlinkFromDeath(owner.owner);
         }
         ServiceConnector.setService(owner.owner, null);
-        ServiceConnector.setBound(owner.owner, false);
+        ServiceConnector.setBinding(owner.owner, false);
     }
 }
