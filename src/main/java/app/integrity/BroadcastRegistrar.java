@@ -38,10 +38,9 @@ public abstract class BroadcastRegistrar {
         if ((registered || !listeners.isEmpty()) && receiver == null) {
             StateReceiver stateReceiver = new StateReceiver(this, null);
             receiver = stateReceiver;
-            // From API 33 registerReceiver takes an export flag, and 2 is
-            // Context.RECEIVER_EXPORTED.
-            if (Build.VERSION.SDK_INT >= 33) {
-                context.registerReceiver(stateReceiver, filter, 2);
+            // From API 33 registerReceiver takes an export flag.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(stateReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(stateReceiver, filter);
             }

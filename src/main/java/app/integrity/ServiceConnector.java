@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Process;
 import android.os.RemoteException;
 
 import app.assetpack.PackConfig;
@@ -48,7 +49,7 @@ public final class ServiceConnector {
     private final String serviceName;
     private final WeakReference ownerRef;
 
-    public ServiceConnector(Context context2, TaggedLogger taggedLogger, String str, Intent intent2, PackConfig packConfig, ServiceCallback2 serviceCallback2) {
+    public ServiceConnector(Context context, TaggedLogger taggedLogger, String serviceName, Intent intent, PackConfig packConfig, ServiceCallback2 serviceCallback2) {
         ServiceConnector connector = this;
         // On binder death, fail every queued task and every outstanding completion source.
         deathRecipient = () -> {
@@ -63,12 +64,12 @@ public final class ServiceConnector {
                 connector.failCompletionSources();
             }
         };
-        context = context2;
+        this.context = context;
         logger = taggedLogger;
-        serviceName = str;
-        intent = intent2;
+        this.serviceName = serviceName;
+        this.intent = intent;
         config = packConfig;
-        ownerRef = new WeakReference((Object) null);
+        ownerRef = new WeakReference(null);
     }
 
     static Context getContext(ServiceConnector serviceConnector) {
@@ -140,14 +141,14 @@ public final class ServiceConnector {
         }
         serviceConnector.logger.info(UnityPlayerGameActivity.adjustValue("271E041507001300520C190305070F004506015019090B4114000018190E0440"), new Object[0]);
         serviceConnector.pendingTasks.add(taskRunnable);
-        ServiceConnectionCallback serviceConnectionCallback = new ServiceConnectionCallback(serviceConnector, (BindingListener) null);
+        ServiceConnectionCallback serviceConnectionCallback = new ServiceConnectionCallback(serviceConnector, null);
         serviceConnector.connection = serviceConnectionCallback;
         // The bind flag is set before bindService, so a task arriving during the call is queued
         // instead of starting a second bind.
         serviceConnector.binding = true;
-        // Flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false, every queued task
-        // fails with ServiceBindException and the queue is emptied.
-        if (!serviceConnector.context.bindService(serviceConnector.intent, serviceConnectionCallback, 1)) {
+        // If bindService returns false, every queued task fails with ServiceBindException and the
+        // queue is emptied.
+        if (!serviceConnector.context.bindService(serviceConnector.intent, serviceConnectionCallback, Context.BIND_AUTO_CREATE)) {
             serviceConnector.logger.info(UnityPlayerGameActivity.adjustValue("2811040D0B0547111D4E12040F0A41130A521A1808411D0415131B0D1543"), new Object[0]);
             serviceConnector.binding = false;
             for (TaskRunnable error : (List<TaskRunnable>) serviceConnector.pendingTasks) {
@@ -192,14 +193,13 @@ public final class ServiceConnector {
 
     /**
      * Connectors with the same service name share one thread and so run their tasks in order.
-     * Priority 10 is THREAD_PRIORITY_BACKGROUND.
      */
     public final Handler getHandler() {
         Map map = handlerCache;
         Handler handler;
         synchronized (map) {
             if (!map.containsKey(serviceName)) {
-                HandlerThread handlerThread = new HandlerThread(serviceName, 10);
+                HandlerThread handlerThread = new HandlerThread(serviceName, Process.THREAD_PRIORITY_BACKGROUND);
                 handlerThread.start();
                 map.put(serviceName, new Handler(handlerThread.getLooper()));
             }
