@@ -22,7 +22,7 @@ public abstract class BroadcastRegistrar {
     protected final Set listeners = new HashSet();
     protected final TaggedLogger logger;
     private StateReceiver receiver = null;
-    private volatile boolean registered = false;
+    private volatile boolean active = false;
 
     protected BroadcastRegistrar(TaggedLogger classNameLogger, IntentFilter intentFilter, Context context2) {
         logger = classNameLogger;
@@ -35,7 +35,7 @@ public abstract class BroadcastRegistrar {
      * unregisters it once neither holds. Callers hold the monitor.
      */
     private final void updateRegistration() {
-        if ((registered || !listeners.isEmpty()) && receiver == null) {
+        if ((active || !listeners.isEmpty()) && receiver == null) {
             StateReceiver stateReceiver = new StateReceiver(this, null);
             receiver = stateReceiver;
             // From API 33 registerReceiver takes an export flag.
@@ -46,7 +46,7 @@ public abstract class BroadcastRegistrar {
             }
         }
         // Turning the active flag off does not drop the receiver while listeners remain.
-        if (!registered && listeners.isEmpty() && receiver != null) {
+        if (!active && listeners.isEmpty() && receiver != null) {
             context.unregisterReceiver(receiver);
             receiver = null;
         }
@@ -62,8 +62,8 @@ public abstract class BroadcastRegistrar {
         updateRegistration();
     }
 
-    public final synchronized void setActive(boolean z) {
-        registered = z;
+    public final synchronized void setActive(boolean active) {
+        this.active = active;
         updateRegistration();
     }
 
@@ -75,11 +75,11 @@ public abstract class BroadcastRegistrar {
         updateRegistration();
     }
 
-    public final synchronized void notifyListeners(Object obj) {
+    public final synchronized void notifyListeners(Object state) {
         // This iterates over a copy, so a listener may add or remove listeners during its callback
         // without a ConcurrentModificationException.
         for (StateListener listener : (Set<StateListener>) new HashSet(listeners)) {
-            listener.onStateUpdate(obj);
+            listener.onStateUpdate(state);
         }
     }
 
