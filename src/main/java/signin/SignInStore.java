@@ -55,8 +55,8 @@ public class SignInStore {
      * Per-account keys are the prefix, a fixed separator and the account name, so any change to
      * the separator orphans stored values.
      */
-    private static final String concatKey(String prefix, String appName) {
-        return prefix + UnityPlayerGameActivity.adjustValue("54") + appName;
+    private static final String concatKey(String prefix, String accountName) {
+        return prefix + UnityPlayerGameActivity.adjustValue("54") + accountName;
     }
 
     /**

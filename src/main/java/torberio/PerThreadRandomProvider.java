@@ -12,9 +12,9 @@ public final class PerThreadRandomProvider extends RandomProvider {
 
     @Override
     public Random createRandom() {
-        // holder gives each thread its own instance; the check fails fast before the cast.
-        Object object = holder.get();
-        NullChecks.checkNotNull(object, UnityPlayerGameActivity.adjustValue("071D1D0D3D15081713091543060B154F4C"));
-        return (Random) object;
+        // holder gives each thread its own instance.
+        Random random = holder.get();
+        NullChecks.checkNotNull(random, UnityPlayerGameActivity.adjustValue("071D1D0D3D15081713091543060B154F4C"));
+        return random;
     }
 }

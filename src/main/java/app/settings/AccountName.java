@@ -38,10 +38,9 @@ public final class AccountName extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flag) {
-        String str = this.accountName;
         int start = ParcelWriter.beginObjectHeader(dest);
         // Written as field id 1, the only id AccountNameCreator reads into the name.
-        ParcelWriter.writeString(dest, 1, str, false);
+        ParcelWriter.writeString(dest, 1, this.accountName, false);
         ParcelWriter.finishObjectHeader(dest, start);
     }
 }

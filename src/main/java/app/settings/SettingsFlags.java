@@ -106,13 +106,12 @@ public final class SettingsFlags extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flag) {
-        boolean value = this.flag1;
         // The position returned here must be passed back to finishObjectHeader, and every field
         // write has to sit between the two calls.
         int start = ParcelWriter.beginObjectHeader(dest);
         // Ids 1 to 10 form the format that SettingsFlagsCreator reads. Renumbering or reusing an
         // id changes which flag a reader fills.
-        ParcelWriter.writeBoolean(dest, 1, value);
+        ParcelWriter.writeBoolean(dest, 1, this.flag1);
         ParcelWriter.writeBoolean(dest, 2, this.flag2);
         ParcelWriter.writeBoolean(dest, 3, this.flag3);
         ParcelWriter.writeBoolean(dest, 4, this.flag4);
