@@ -24,10 +24,10 @@ public abstract class BroadcastRegistrar {
     private StateReceiver receiver = null;
     private volatile boolean active = false;
 
-    protected BroadcastRegistrar(TaggedLogger classNameLogger, IntentFilter intentFilter, Context context2) {
+    protected BroadcastRegistrar(TaggedLogger classNameLogger, IntentFilter intentFilter, Context context) {
         logger = classNameLogger;
         filter = intentFilter;
-        context = ContextUtils.applicationContext(context2);
+        this.context = ContextUtils.applicationContext(context);
     }
 
     /**

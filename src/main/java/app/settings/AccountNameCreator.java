@@ -25,7 +25,7 @@ public final class AccountNameCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AccountName[i];
+    public final Object[] newArray(int size) {
+        return new AccountName[size];
     }
 }

@@ -70,8 +70,8 @@ public final class SettingsFlagsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns a typed array of the requested size with every element null.
-        return new SettingsFlags[i];
+        return new SettingsFlags[size];
     }
 }
