@@ -8,10 +8,10 @@ final class ConnectTask extends TaskRunnable {
     final ServiceConnector owner;
     final TaskCompletionSource source;
 
-    ConnectTask(ServiceConnector serviceConnector, TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2, TaskRunnable taskRunnable) {
-        super(taskCompletionSource);
+    ConnectTask(ServiceConnector serviceConnector, TaskCompletionSource taskSource, TaskCompletionSource callerSource, TaskRunnable taskRunnable) {
+        super(taskSource);
         owner = serviceConnector;
-        source = taskCompletionSource2;
+        source = callerSource;
         next = taskRunnable;
     }
 
