@@ -7,6 +7,7 @@ import android.os.Build;
 
 import app.listener.StateListener;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 import java.util.HashSet;
@@ -22,12 +23,12 @@ public abstract class BroadcastRegistrar {
     protected final Set listeners = new HashSet();
     protected final TaggedLogger logger;
     private StateReceiver receiver = null;
-    private volatile boolean registered = false;
+    private volatile boolean active = false;
 
-    protected BroadcastRegistrar(TaggedLogger classNameLogger, IntentFilter intentFilter, Context context2) {
+    protected BroadcastRegistrar(TaggedLogger classNameLogger, IntentFilter intentFilter, Context context) {
         logger = classNameLogger;
         filter = intentFilter;
-        context = ContextUtils.applicationContext(context2);
+        this.context = ContextUtils.applicationContext(context);
     }
 
     /**
@@ -35,19 +36,18 @@ public abstract class BroadcastRegistrar {
      * unregisters it once neither holds. Callers hold the monitor.
      */
     private final void updateRegistration() {
-        if ((registered || !listeners.isEmpty()) && receiver == null) {
+        if ((active || !listeners.isEmpty()) && receiver == null) {
             StateReceiver stateReceiver = new StateReceiver(this, null);
             receiver = stateReceiver;
-            // From API 33 registerReceiver takes an export flag, and 2 is
-            // Context.RECEIVER_EXPORTED.
-            if (Build.VERSION.SDK_INT >= 33) {
-                context.registerReceiver(stateReceiver, filter, 2);
+            // From API 33 registerReceiver takes an export flag.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(stateReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(stateReceiver, filter);
             }
         }
         // Turning the active flag off does not drop the receiver while listeners remain.
-        if (!registered && listeners.isEmpty() && receiver != null) {
+        if (!active && listeners.isEmpty() && receiver != null) {
             context.unregisterReceiver(receiver);
             receiver = null;
         }
@@ -63,8 +63,8 @@ public abstract class BroadcastRegistrar {
         updateRegistration();
     }
 
-    public final synchronized void setActive(boolean z) {
-        registered = z;
+    public final synchronized void setActive(boolean active) {
+        this.active = active;
         updateRegistration();
     }
 
@@ -76,11 +76,11 @@ public abstract class BroadcastRegistrar {
         updateRegistration();
     }
 
-    public final synchronized void notifyListeners(Object obj) {
+    public final synchronized void notifyListeners(Object state) {
         // This iterates over a copy, so a listener may add or remove listeners during its callback
         // without a ConcurrentModificationException.
         for (StateListener listener : (Set<StateListener>) new HashSet(listeners)) {
-            listener.onStateUpdate(obj);
+            listener.onStateUpdate(state);
         }
     }
 

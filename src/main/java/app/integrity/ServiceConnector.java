@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Process;
 import android.os.RemoteException;
 
 import app.assetpack.PackConfig;
@@ -30,7 +31,7 @@ public final class ServiceConnector {
      * on first use and never quit.
      */
     private static final Map handlerCache = new HashMap();
-    private boolean bound;
+    private boolean binding;
     private final Context context;
     private ServiceConnection connection;
     private final Set completionSources = new HashSet();
@@ -48,7 +49,7 @@ public final class ServiceConnector {
     private final String serviceName;
     private final WeakReference ownerRef;
 
-    public ServiceConnector(Context context2, TaggedLogger taggedLogger, String str, Intent intent2, PackConfig packConfig, ServiceCallback2 serviceCallback2) {
+    public ServiceConnector(Context context, TaggedLogger taggedLogger, String serviceName, Intent intent, PackConfig packConfig, ServiceCallback2 serviceCallback2) {
         ServiceConnector connector = this;
         // On binder death, fail every queued task and every outstanding completion source.
         deathRecipient = () -> {
@@ -63,12 +64,12 @@ public final class ServiceConnector {
                 connector.failCompletionSources();
             }
         };
-        context = context2;
+        this.context = context;
         logger = taggedLogger;
-        serviceName = str;
-        intent = intent2;
+        this.serviceName = serviceName;
+        this.intent = intent;
         config = packConfig;
-        ownerRef = new WeakReference((Object) null);
+        ownerRef = new WeakReference(null);
     }
 
     static Context getContext(ServiceConnector serviceConnector) {
@@ -103,8 +104,8 @@ public final class ServiceConnector {
         serviceConnector.connection = null;
     }
 
-    static void setBound(ServiceConnector serviceConnector, boolean z) {
-        serviceConnector.bound = false;
+    static void setBinding(ServiceConnector serviceConnector, boolean z) {
+        serviceConnector.binding = false;
     }
 
     static void setService(ServiceConnector serviceConnector, IInterface iInterface) {
@@ -129,8 +130,8 @@ public final class ServiceConnector {
      * Otherwise it is queued and a bind starts. The caller holds the lock.
      */
     static void bindOrEnqueue(ServiceConnector serviceConnector, TaskRunnable taskRunnable) {
-        if (serviceConnector.service != null || serviceConnector.bound) {
-            if (serviceConnector.bound) {
+        if (serviceConnector.service != null || serviceConnector.binding) {
+            if (serviceConnector.binding) {
                 serviceConnector.logger.info(UnityPlayerGameActivity.adjustValue("39110415070F00450601500F08000547111D4E0405044E120217040713084F"), new Object[0]);
                 serviceConnector.pendingTasks.add(taskRunnable);
                 return;
@@ -140,16 +141,16 @@ public final class ServiceConnector {
         }
         serviceConnector.logger.info(UnityPlayerGameActivity.adjustValue("271E041507001300520C190305070F004506015019090B4114000018190E0440"), new Object[0]);
         serviceConnector.pendingTasks.add(taskRunnable);
-        ServiceConnectionCallback serviceConnectionCallback = new ServiceConnectionCallback(serviceConnector, (BindingListener) null);
+        ServiceConnectionCallback serviceConnectionCallback = new ServiceConnectionCallback(serviceConnector, null);
         serviceConnector.connection = serviceConnectionCallback;
         // The bind flag is set before bindService, so a task arriving during the call is queued
         // instead of starting a second bind.
-        serviceConnector.bound = true;
-        // Flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false, every queued task
-        // fails with ServiceBindException and the queue is emptied.
-        if (!serviceConnector.context.bindService(serviceConnector.intent, serviceConnectionCallback, 1)) {
+        serviceConnector.binding = true;
+        // If bindService returns false, every queued task fails with ServiceBindException and the
+        // queue is emptied.
+        if (!serviceConnector.context.bindService(serviceConnector.intent, serviceConnectionCallback, Context.BIND_AUTO_CREATE)) {
             serviceConnector.logger.info(UnityPlayerGameActivity.adjustValue("2811040D0B0547111D4E12040F0A41130A521A1808411D0415131B0D1543"), new Object[0]);
-            serviceConnector.bound = false;
+            serviceConnector.binding = false;
             for (TaskRunnable error : (List<TaskRunnable>) serviceConnector.pendingTasks) {
                 error.setError(new ServiceBindException());
             }
@@ -157,11 +158,11 @@ public final class ServiceConnector {
         }
     }
 
-    static void failAllPendingTasks(ServiceConnector serviceConnector) {
+    static void failCompletionSources(ServiceConnector serviceConnector) {
         serviceConnector.failCompletionSources();
     }
 
-    static void linkToDeath2(ServiceConnector serviceConnector) {
+    static void linkToDeath(ServiceConnector serviceConnector) {
         serviceConnector.logger.info(UnityPlayerGameActivity.adjustValue("0219030A3A0E2300131A18"), new Object[0]);
         try {
             // If the binder is already dead, linkToDeath throws RemoteException, which is only
@@ -192,14 +193,13 @@ public final class ServiceConnector {
 
     /**
      * Connectors with the same service name share one thread and so run their tasks in order.
-     * Priority 10 is THREAD_PRIORITY_BACKGROUND.
      */
     public final Handler getHandler() {
         Map map = handlerCache;
         Handler handler;
         synchronized (map) {
             if (!map.containsKey(serviceName)) {
-                HandlerThread handlerThread = new HandlerThread(serviceName, 10);
+                HandlerThread handlerThread = new HandlerThread(serviceName, Process.THREAD_PRIORITY_BACKGROUND);
                 handlerThread.start();
                 map.put(serviceName, new Handler(handlerThread.getLooper()));
             }
