@@ -7,7 +7,6 @@ import android.os.Build;
 
 import app.listener.StateListener;
 
-import com.google.android.gms.common.internal.Preconditions;
 import com.unity3d.player.UnityPlayerGameActivity;
 
 import java.util.HashSet;
