@@ -26,9 +26,8 @@ final class ManifestFlagChecker {
       String packageName = activity.getPackageName();
       BaseBundle flagData = null;
       try {
-        // Flag 128 is PackageManager.GET_META_DATA; without it metaData stays null and the check
-        // always returns false.
-        ApplicationInfo appInfo = Wrappers.packageManager(activity).getApplicationInfo(packageName, 128);
+        // Without GET_META_DATA metaData stays null and the check always returns false.
+        ApplicationInfo appInfo = Wrappers.packageManager(activity).getApplicationInfo(packageName, PackageManager.GET_META_DATA);
         if (appInfo != null) {
           flagData = appInfo.metaData;
         }
@@ -43,7 +42,7 @@ final class ManifestFlagChecker {
           ComponentName component = new ComponentName(activity, UnityPlayerGameActivity.adjustValue("0D1F004F0B110E06150F1D081240140917170F1C43260F0C0224111A191B081A18"));
           ActivityInfo activityInfo = null;
           try {
-            activityInfo = activity.getPackageManager().getActivityInfo(component, 128);
+            activityInfo = activity.getPackageManager().getActivityInfo(component, PackageManager.GET_META_DATA);
           } catch (PackageManager.NameNotFoundException e) {
           }
           if (activityInfo != null) {
