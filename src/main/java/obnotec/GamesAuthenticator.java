@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
@@ -70,7 +71,7 @@ public final class GamesAuthenticator implements GamesManager {
   }
 
   private static ApiException notAuthenticatedException() {
-    return new ApiException(new Status(4));
+    return new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED));
   }
 
   /**
@@ -81,7 +82,7 @@ public final class GamesAuthenticator implements GamesManager {
   private static Task authTask(AtomicReference atomicReference, TaskCompletionSource taskCompletionSource) {
     switch ((AuthState) atomicReference.get()) {
       case UNINITIALIZED:
-        return Tasks.forException(new ApiException(new Status(10)));
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.DEVELOPER_ERROR)));
       case AUTHENTICATED:
         return Tasks.forResult(AuthenticationResult.zza);
       case UNAUTHENTICATED:
@@ -124,7 +125,7 @@ public final class GamesAuthenticator implements GamesManager {
   private final void attemptSignIn(TaskCompletionSource taskCompletionSource, StatusCodeResult statusCodeResult) {
     String description = statusCodeResult.toString();
     String message = UnityPlayerGameActivity.adjustValue("2F0419040311130C1C09500C141A09020B0607130C15070E095F52").concat(description);
-    Logger2.info(UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13"), message);
+    GamesLogger.info(UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13"), message);
     signInFlow
         .signIn(statusCodeResult)
         .addOnCompleteListener(
@@ -134,7 +135,7 @@ public final class GamesAuthenticator implements GamesManager {
               if (!task.isSuccessful()) {
                 Exception exception = task.getException();
                 Checks.requireNonNull(exception);
-                Logger2.error(tag, UnityPlayerGameActivity.adjustValue("2F0519090B0F130C110F04040E004113040105500B00070D0201"), exception);
+                GamesLogger.error(tag, UnityPlayerGameActivity.adjustValue("2F0519090B0F130C110F04040E004113040105500B00070D0201"), exception);
                 // reportError is true when the result carries a payload, and a true value stops
                 // the deferred interactive retry later on.
                 resolveAuthentication(taskCompletionSource, statusCodeResult.getStatusCode(), null, false, !statusCodeResult.hasNoPayload());
@@ -145,7 +146,7 @@ public final class GamesAuthenticator implements GamesManager {
               // what lets resolveAuthentication launch the consent flow.
               if (!result.isSuccess()) {
                 String resultText = String.valueOf(result);
-                Logger2.info(tag, UnityPlayerGameActivity.adjustValue("2811040D0B0547111D4E111815060409111B0D1119045441").concat(resultText));
+                GamesLogger.info(tag, UnityPlayerGameActivity.adjustValue("2811040D0B0547111D4E111815060409111B0D1119045441").concat(resultText));
                 resolveAuthentication(
                     taskCompletionSource,
                     statusCodeResult.getStatusCode(),
@@ -157,11 +158,11 @@ public final class GamesAuthenticator implements GamesManager {
               String payload = result.getPayload();
               // Success without a payload is treated as a failure with no resolution.
               if (payload == null) {
-                Logger2.notice(tag, UnityPlayerGameActivity.adjustValue("3B1E08191E040411170A501E150F15025F52091100044E13120B521A1F060400410607010B1E19"));
+                GamesLogger.notice(tag, UnityPlayerGameActivity.adjustValue("3B1E08191E040411170A501E150F15025F52091100044E13120B521A1F060400410607010B1E19"));
                 resolveAuthentication(taskCompletionSource, statusCodeResult.getStatusCode(), null, false, !statusCodeResult.hasNoPayload());
                 return;
               }
-              Logger2.info(tag, UnityPlayerGameActivity.adjustValue("3D050E020B12140307021C14410F14130D17000404020F150201"));
+              GamesLogger.info(tag, UnityPlayerGameActivity.adjustValue("3D050E020B12140307021C14410F14130D17000404020F150201"));
               Preconditions.checkMainThread(UnityPlayerGameActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
               zzl optionsBuilder = zzn.zzb();
               optionsBuilder.zzd(2101523);
@@ -212,7 +213,7 @@ public final class GamesAuthenticator implements GamesManager {
             UnityPlayerGameActivity.adjustValue("291D1E2201130245040B021E08010F470C014E5509"),
             versionArgs);
     String tag = UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
-    Logger2.info(tag, versionMessage);
+    GamesLogger.info(tag, versionMessage);
     // The package check runs only below 220812000; at or above that, it is skipped entirely.
     if (gmsVersion < 220812000) {
       PackageInfo packageInfo =
@@ -220,11 +221,11 @@ public final class GamesAuthenticator implements GamesManager {
               application,
               UnityPlayerGameActivity.adjustValue("0D1F004F0F0F03171D071443170B0F030C1C09"));
       if (packageInfo == null) {
-        Logger2.info(
+        GamesLogger.info(
             tag,
             UnityPlayerGameActivity.adjustValue(
                 "3E1C0C183D150817174E191E41000E13451B00031900020D0201"));
-        Logger2.notice(
+        GamesLogger.notice(
             tag,
             UnityPlayerGameActivity.adjustValue(
                 "3E1C0C183D150817174E191E411A0E08451D02144D0E1C41090A064E111B00070D06071E0B500C0F0A41130D174E0608131D08080B5201164D260312240A000B501A0E1B0D0345131A04080C1E154735352F50040F1D1506091E0F04040E0041080B520F05190E0300130C114E030406004C0E0B5C4E2306081E110E0B154E19194F"));
@@ -242,14 +243,14 @@ public final class GamesAuthenticator implements GamesManager {
       // A versionCode below 82470600 ends the attempt the same way a missing package does.
       if (versionCode < 82470600) {
         Object[] codeArgs = {versionCode};
-        Logger2.info(
+        GamesLogger.info(
             tag,
             String.format(
                 Locale.US,
                 UnityPlayerGameActivity.adjustValue(
                     "3E1C0C183D150817174E0608131D08080B5207034D030B0D0812521C151E0E0214130C1D005019091C04140D1D021457414B12"),
                 codeArgs));
-        Logger2.notice(
+        GamesLogger.notice(
             tag,
             UnityPlayerGameActivity.adjustValue(
                 "3E1C0C183D150817174E191E411A0E08451D02144D0E1C41090A064E111B00070D06071E0B500C0F0A41130D174E0608131D08080B5201164D260312240A000B501A0E1B0D0345131A04080C1E154735352F50040F1D1506091E0F04040E0041080B520F05190E0300130C114E030406004C0E0B5C4E2306081E110E0B154E19194F"));
@@ -263,7 +264,7 @@ public final class GamesAuthenticator implements GamesManager {
         return;
       }
 
-      Logger2.info(
+      GamesLogger.info(
           tag,
           UnityPlayerGameActivity.adjustValue(
               "271E1E150F0D0B00164E2001001732130A000B501B041C120E0A1C4E130C0F4E030245071D150941080E1545000B03020D1B150E0A1C40"));
@@ -282,7 +283,7 @@ public final class GamesAuthenticator implements GamesManager {
                   if (!task.isSuccessful()) {
                     Exception exception = task.getException();
                     Checks.requireNonNull(exception);
-                    Logger2.fatal(
+                    GamesLogger.fatal(
                         resultTag,
                         UnityPlayerGameActivity.adjustValue("3C151E0E0214130C1D00500B00070D0201"),
                         exception);
@@ -293,19 +294,19 @@ public final class GamesAuthenticator implements GamesManager {
                   }
                   ConsentResult consentResult = (ConsentResult) task.getResult();
                   if (consentResult.isSuccess()) {
-                    Logger2.info(resultTag, UnityPlayerGameActivity.adjustValue("3C151E0E0214130C1D00501E140D02021601080501"));
+                    GamesLogger.info(resultTag, UnityPlayerGameActivity.adjustValue("3C151E0E0214130C1D00501E140D02021601080501"));
                     // Accepted consent retries sign-in with the original code and the returned
                     // data, completing the same source.
                     attemptSignIn(taskCompletionSource, StatusCodeResult.of(code, ResultMapper.from(consentResult.getData())));
                     return;
                   }
-                  Logger2.info(
+                  GamesLogger.info(
                       resultTag,
                       UnityPlayerGameActivity.adjustValue(
                           "3C151E0E0214130C1D00500C151A040A15064E070C124E02060B110B1C0805"));
                   resolveAuthentication(taskCompletionSource, code, null, false, true);
                 });
-        Logger2.info(
+        GamesLogger.info(
             tag,
             UnityPlayerGameActivity.adjustValue(
                 "3C151E0E0214130C1D0050191307060000000B14"));
@@ -318,7 +319,7 @@ public final class GamesAuthenticator implements GamesManager {
     // The deferred request is honored only when reportError is false. The compare-and-set above
     // still moves INTERACTIVE_PENDING to INTERACTIVE when it is not honored.
     if (!reportError && interactivePending) {
-      Logger2.info(
+      GamesLogger.info(
           tag,
           UnityPlayerGameActivity.adjustValue(
               "2D1F03121B0C0201521E150305070F004517160001080D081345010717034C070F4945331A04080C1E150E0B154E1515110208040C064E030406004C0E0B"));
@@ -344,7 +345,7 @@ public final class GamesAuthenticator implements GamesManager {
   private final void startAuthentication(int attemptType) {
     String message = UnityPlayerGameActivity.adjustValue("1D040C131A2012111A0B1E19080D00130C1D00390B2F0B020216010F0214494741140C15003903351711025F52") + attemptType;
     String tag = UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
-    Logger2.info(tag, message);
+    GamesLogger.info(tag, message);
     Preconditions.checkMainThread(UnityPlayerGameActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
     boolean started = AtomicReferenceUtil.compareAndSetRetry(authState, AuthState.UNINITIALIZED, AuthState.AUTHENTICATING);
     int mode = 0;
@@ -352,15 +353,15 @@ public final class GamesAuthenticator implements GamesManager {
       String stateText;
       if (attemptType == 1) {
         stateText = String.valueOf(authState.get());
-        Logger2.info(tag, UnityPlayerGameActivity.adjustValue("2F0519090B0F130C110F04040E00410611060B1D1D154E120C0C021E15094F4E200B17170F1414410F14130D17000404020F1502015201024D001B150F001C1A190E001A0809025C4E2319001A045D45").concat(stateText));
+        GamesLogger.info(tag, UnityPlayerGameActivity.adjustValue("2F0519090B0F130C110F04040E00410611060B1D1D154E120C0C021E15094F4E200B17170F1414410F14130D17000404020F1502015201024D001B150F001C1A190E001A0809025C4E2319001A045D45").concat(stateText));
         return;
       }
       if (!AtomicReferenceUtil.compareAndSetRetry(authState, AuthState.UNAUTHENTICATED, AuthState.AUTHENTICATING)) {
         // An attempt is already running; remember the interactive request for when it ends.
         boolean deferred = AtomicReferenceUtil.compareAndSetRetry(signInState, SignInState.AUTOMATIC, SignInState.INTERACTIVE_PENDING);
-        Logger2.info(tag, UnityPlayerGameActivity.adjustValue("2B081D0D07020E11521D190A0F43080945161B02040F0941021D1B1D04040F094106100606150315070206111B011E43412300150E1B00174D110B0F030C1C095008191E0D0E061B1A501E08090F4A0C1C5450") + deferred);
+        GamesLogger.info(tag, UnityPlayerGameActivity.adjustValue("2B081D0D07020E11521D190A0F43080945161B02040F0941021D1B1D04040F094106100606150315070206111B011E43412300150E1B00174D110B0F030C1C095008191E0D0E061B1A501E08090F4A0C1C5450") + deferred);
         stateText = String.valueOf(authState.get());
-        Logger2.info(tag, UnityPlayerGameActivity.adjustValue("2F0519090B0F130C110F04040E00410611060B1D1D154E120C0C021E15094F4E200B17170F1414410F14130D17000404020F1502015201024D001B150F001C1A190E001A0809025C4E2319001A045D45").concat(stateText));
+        GamesLogger.info(tag, UnityPlayerGameActivity.adjustValue("2F0519090B0F130C110F04040E00410611060B1D1D154E120C0C021E15094F4E200B17170F1414410F14130D17000404020F1502015201024D001B150F001C1A190E001A0809025C4E2319001A045D45").concat(stateText));
         return;
       }
       attemptType = 0;
@@ -398,7 +399,7 @@ public final class GamesAuthenticator implements GamesManager {
   public final Task runOperation(ApiCall pendingApiCall) {
     AuthState state = (AuthState) authState.get();
     String stateText = String.valueOf(state);
-    Logger2.trace(UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13"), "Executing API call with authentication state: ".concat(stateText));
+    GamesLogger.trace(UnityPlayerGameActivity.adjustValue("291100041D20170C3F0F1E0C060B13"), "Executing API call with authentication state: ".concat(stateText));
     if (state == AuthState.AUTHENTICATED) {
       return pendingApiCall.execute((GoogleApi) clientRef.get());
     }
@@ -406,7 +407,7 @@ public final class GamesAuthenticator implements GamesManager {
       return Tasks.forException(notAuthenticatedException());
     }
     if (state == AuthState.UNINITIALIZED) {
-      return Tasks.forException(new ApiException(new Status(10)));
+      return Tasks.forException(new ApiException(new Status(CommonStatusCodes.DEVELOPER_ERROR)));
     }
     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
     PendingCall apiCall = new PendingCall(pendingApiCall, taskCompletionSource);

@@ -41,7 +41,7 @@ public final class GamesSingleton {
   }
 
   public final void startWatching() {
-    Logger2.info(UnityPlayerGameActivity.adjustValue("2F05190E0300130C11291100041D2012111A0B1E19080D00130A00"), "startWatching()");
+    GamesLogger.info(UnityPlayerGameActivity.adjustValue("2F05190E0300130C11291100041D2012111A0B1E19080D00130A00"), "startWatching()");
     SnapshotWatcher.start(watcher);
   }
 }

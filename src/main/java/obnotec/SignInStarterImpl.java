@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.games.internal.x_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -57,8 +58,8 @@ final class SignInStarterImpl implements SignInStarter {
                     Exception exception = previous.getException();
                     if (exception instanceof ApiException) {
                         // Status 20: the service connection was suspended, so the attempt is repeated once
-                        if (((ApiException) exception).getStatusCode() == 20) {
-                            Logger2.info(UnityPlayerGameActivity.adjustValue("291100041D2012111A0B1E19080D00130A00"),
+                        if (((ApiException) exception).getStatusCode() == CommonStatusCodes.CONNECTION_SUSPENDED_DURING_CALL) {
+                            GamesLogger.info(UnityPlayerGameActivity.adjustValue("291100041D2012111A0B1E19080D00130A00"),
                                     "Service connection suspended during the first sign-in attempt. Trying again.");
                             // The retry reuses the first attempt's statResult and flag. Its
                             // outcome, including a second status 20, goes straight to the

@@ -117,8 +117,8 @@ public class UtilitiesTest {
   @Test
   public void logger() {
     ShadowLog.clear();
-    Logger2.info("Caller", "hello");
-    Logger2.error("Caller", "failed", new IllegalStateException("boom"));
+    GamesLogger.info("Caller", "hello");
+    GamesLogger.error("Caller", "failed", new IllegalStateException("boom"));
     String tag = String.format(v("4B0336441D3C"), v("3E1C0C1829000A00013D151F1707020216"), "Caller");
     ShadowLog.LogItem info = ShadowLog.getLogsForTag(tag).get(0);
     assertEquals(Log.INFO, info.type);

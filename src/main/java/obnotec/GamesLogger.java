@@ -7,7 +7,7 @@ import com.unity3d.player.UnityPlayerGameActivity;
  * Static logging front end. Every message goes through one shared logger under a tag built from a
  * class name.
  */
-public abstract class Logger2 {
+public abstract class GamesLogger {
 
   private static final k_2 logger = new k_2(UnityPlayerGameActivity.adjustValue("291100041D"));
 
